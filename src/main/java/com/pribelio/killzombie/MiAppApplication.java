@@ -1,0 +1,7 @@
+package com.pribelio.killzombie;
+
+import android.app.Application;
+
+public class MiAppApplication extends Application {
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+class DialogHideRunnable implements Runnable {
+	final PopupDialog dialog;
+
+	DialogHideRunnable(PopupDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void run() {
+		// Runs once the dialog has turned invisible, bringing the bottom panel back.
+		dialog.game.bottomPanel.show();
+	}
+}

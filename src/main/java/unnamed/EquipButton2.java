@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+/**
+ * Equip button for an EquipPanel.
+ */
+class EquipButton2 extends DualSpriteButton {
+	
+	final EquipPanel panel;
+	
+	EquipButton2(EquipPanel panel, Sprite background, Sprite content) {
+		super(background, content);
+		this.panel = panel; 
+	}
+	
+	@Override
+	public void onRelease() {
+		panel.game.game.redLabelStyle.select(11);
+		// Sound is queued after the equip so it follows the state change.
+		panel.equipWeapon();
+		SoundManager.getInstance().addPending(8);
+	}
+}

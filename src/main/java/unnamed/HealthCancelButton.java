@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+class HealthCancelButton extends SpriteButton {
+	final HealthDialog owner;
+	
+	HealthCancelButton(HealthDialog owner, Sprite normal, Sprite pressed) {
+		super(normal, pressed);
+		this.owner = owner;
+	}
+
+	@Override
+	public void onRelease() {
+		// Closes the dialog without spending gems.
+		owner.fadeOut();
+		SoundManager.getInstance().addPending(0);
+	}
+}

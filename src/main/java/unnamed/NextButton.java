@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+class NextButton extends DualSpriteButton {
+    final StageSelectScreen screen;
+
+    NextButton(StageSelectScreen stageselectscreen, Sprite sprite, Sprite sprite1, Sprite sprite2, Sprite sprite3)
+    {
+        super(sprite, sprite1, sprite2, sprite3);
+        screen = stageselectscreen;
+    }
+
+    @Override
+    public void onRelease()
+    {
+        // Does the same as tapping the centred chapter.
+        screen.startSelectedStage();
+    }
+}

@@ -18,7 +18,7 @@ class AddButtonListener extends InputListener {
         // Only the first finger can open the shop; other pointers are refused so they are passed
         // to other actors.
         if (pointer > 0) return false;
-        this.bar.game.controller.levelController.openShop();
+        this.bar.game.screen.pauseMenu.showInfo();
         
         // play button press sound
         SoundManager.getInstance().addPending(1);

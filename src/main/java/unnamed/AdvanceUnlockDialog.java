@@ -61,7 +61,7 @@ public class AdvanceUnlockDialog extends PopupDialog {
 	protected void refresh() {
 		// Reads the selection on each show; hiding uses the inherited callback, which restores the
 		// bottom panel.
-		unlockTarget = game4.bottomPanel.selectedWeapon;
+		unlockTarget = game4.bottomPanel.gun;
 		// Default-locale uppercasing; the text is re-centred on x 400 because its width varies.
 		infoLabel.setText(" " + unlockTarget.getName().toUpperCase(Locale.getDefault()) + " 吗？");
 		infoLabel.setPosition(400f - infoLabel.getPrefWidth() / 2f, 240f);

@@ -58,7 +58,7 @@ public class AimDisplay extends Group {
     public void act(float delta) {
         // Refreshed every frame and does not call super.act, so actions added to this group never
         // run.
-        Weapon activeWeapon = game.controller.gunController.getWeapon();
+        Weapon activeWeapon = game.screen.hudPanel.getTurret();
         
         int total = activeWeapon.getAmmo();
         int inClip = activeWeapon.getClip();

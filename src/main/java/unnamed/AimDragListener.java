@@ -36,7 +36,7 @@ class AimDragListener extends InputListener {
 	@Override
 	public void touchDragged(InputEvent event, float x, float y, int pointer) {
 		// Other pointers and drags while the panel is playing are ignored.
-		if (touchPointer != pointer || owner.screen.playPanel.isPlaying()) {
+		if (touchPointer != pointer || owner.screen.playPanel.isMoving()) {
 			return;
 		}
 		// After markDragged the last point restarts here so the next move is not a jump.
@@ -69,7 +69,7 @@ class AimDragListener extends InputListener {
 		if (touchPointer == pointer) {
 			touchPointer = -1;
 			// Lifting the tracking pointer frees it and locks input unless the panel is playing.
-			if (!owner.screen.playPanel.isPlaying() ) {
+			if (!owner.screen.playPanel.isMoving() ) {
 				owner.inputHandler.lock();
 			}
 		}

@@ -131,7 +131,7 @@ public class AmmoPurchaseDialog extends PopupDialog {
 	protected void refresh() {
 		// Takes the weapon selected at show time; the count is not reset, so the last chosen
 		// amount carries over.
-		ammoItem = game2.bottomPanel.selectedWeapon;
+		ammoItem = game2.bottomPanel.gun;
 		updateLabels();
 	}
 

@@ -18,7 +18,7 @@ public abstract class AnchoredActor extends OverlayActor {
 		this.scale=scale;
 	}
 	
-	public void setPhase(int phase) {
+	public void setTier(int phase) {
 		this.phase=phase;
 	}
 	
@@ -31,7 +31,7 @@ public abstract class AnchoredActor extends OverlayActor {
 		depth=scale*target.length;
 	}
 	
-	public int getPhase() {
+	public int getTier() {
 		return phase;
 	}
 	

@@ -20,21 +20,21 @@ public class AnimatedEffect extends OverlayActor {
 
    @Override
    protected void resetPadding() {
-      leftInset = 22;
-      rightInset = 0;
+      extraLeft = 22;
+      extraRight = 0;
       // Content size is the source size less the insets, e.g. 170 - 22 = 148 wide and 199 - 17 =
       // 182 high.
-      contentWidth = sourceWidth - leftInset - rightInset;
+      spareA = extraWidth - extraLeft - extraRight;
 
-      topInset = 0;
-      bottomInset = 17;
-      contentHeight = sourceHeight - topInset - bottomInset;
+      extraTop = 0;
+      extraBottom = 17;
+      spareB = extraHeight - extraTop - extraBottom;
 
       // Padding is the inset as a fraction of content size, e.g. 22 / 148 ≈ 0.149.
-      paddingLeft = leftInset / contentWidth;
-      paddingRight = rightInset / contentWidth;
-      paddingTop = topInset / contentHeight;
-      paddingBottom = bottomInset / contentHeight;
+      paddingLeft = extraLeft / spareA;
+      paddingRight = extraRight / spareA;
+      paddingTop = extraTop / spareB;
+      paddingBottom = extraBottom / spareB;
    }
 
    public void setup(float x, float y, float z) {
@@ -45,16 +45,16 @@ public class AnimatedEffect extends OverlayActor {
 
    @Override
    protected void resetBaseSize() {
-      // The height comes from contentWidth and the width from contentHeight, each multiplied by
+      // The height comes from spareA and the width from spareB, each multiplied by
       // 2.7.
-      baseHeight = contentWidth * 2.7f;
-      baseWidth = contentHeight * 2.7f;
+      baseHeight = spareA * 2.7f;
+      baseWidth = spareB * 2.7f;
    }
 
    @Override
-   protected void setBounds() {
-      sourceWidth = 170;
-      sourceHeight = 199;
+   protected void initFrameSize() {
+      extraWidth = 170;
+      extraHeight = 199;
    }
 
    public void updateLayout() {

@@ -14,7 +14,7 @@ class AttackAreaListener extends InputListener {
 
 		owner.purchaseBullets();
 
-		owner.screen.uiLayer.clear();
+		owner.screen.uiLayer.skipStep();
 		return true;
 	}
 }

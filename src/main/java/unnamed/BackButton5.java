@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 /**
  * Back button: a release steps back through the level navigator and queues a sound.
  */
-class BackButton5 extends SpriteButton {
+class BackButton5 extends DualSpriteButton {
 	
 	final MainMenuScreen3 screen;
 
@@ -17,7 +17,7 @@ class BackButton5 extends SpriteButton {
 
 	@Override
 	public void onRelease() {
-		LevelNavigator.skipStep();
+		StepScripts.skipStep();
 
 		SoundManager.getInstance().addPending(0);
 	}

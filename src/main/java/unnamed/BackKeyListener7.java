@@ -22,7 +22,7 @@ class BackKeyListener7 extends InputListener {
 		
 		// Returning true for these keys stops the event from reaching other listeners.
 		if (keycode == Input.Keys.BACK || keycode == Input.Keys.DEL) {
-			LevelNavigator.skipStep();
+			StepScripts.skipStep();
 			screen.stage.cancelTouchFocus();
 			handled =  true;
 		}

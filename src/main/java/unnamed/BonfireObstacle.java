@@ -89,9 +89,9 @@ public class BonfireObstacle extends PlacedProperty {
    }
 
    @Override
-   protected void setBounds() {
-      sourceWidth = 140 * 2;
-      sourceHeight = 193;
+   protected void initFrameSize() {
+      extraWidth = 140 * 2;
+      extraHeight = 193;
    }
 
    @Override
@@ -121,7 +121,7 @@ public class BonfireObstacle extends PlacedProperty {
       // Light, loop and sound start only on the unlit-to-lit change.
       if (!lit) {
          lit = true;  
-         owner.skillBar.setLight(type, localX, depth, sizing.scale * 0.2f, true);
+         target.skillBar.setLight(type, localX, depth, bounds.length * 0.2f, true);
          image.clearActions();
          // A repeat count of -1 loops until extinguish clears the actions.
          image.addAction(Actions.repeat(-1, FrameAnimationAction.create(animation)));
@@ -142,7 +142,7 @@ public class BonfireObstacle extends PlacedProperty {
    public void extinguish() {
       // The light is switched off on every call, whatever the current state.
       lit = false;
-      owner.skillBar.setLight(type, localX, depth, sizing.scale * 0.2f, false);
+      target.skillBar.setLight(type, localX, depth, bounds.length * 0.2f, false);
       image.clearActions();
       image.setSprite(sprite);
       ready = false;

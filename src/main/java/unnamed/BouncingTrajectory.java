@@ -38,14 +38,14 @@ public abstract class BouncingTrajectory extends Zombie {
    // Restarts the current leg from the present position, keeping its target.
    private void attack() {
       if (this.mode == 0) {
-         this.startX = this.posX;
-         this.startY = this.posY;
+         this.startX = this.localX;
+         this.startY = this.depth;
          // Duration is distance over speed. If currentDamage is zero, this divides by zero.
          this.duration = (this.startY - this.targetY) / this.currentDamage;
          this.elapsed = 0.0F;
       } else {
-         this.startX = this.posX;
-         this.startY = this.posY;
+         this.startX = this.localX;
+         this.startY = this.depth;
          this.duration = (float)(
             Math.sqrt(
                   (double)((this.targetX - this.startX) * (this.targetX - this.startX)
@@ -58,21 +58,21 @@ public abstract class BouncingTrajectory extends Zombie {
    }
 
    // Straight fall down to the bottom of the bounds.
-   private void spawnBlood() {
-      this.startX = this.posX;
-      this.startY = this.posY;
+   private void startFall() {
+      this.startX = this.localX;
+      this.startY = this.depth;
       this.velocity.x = this.baseVelocity.x;
       this.velocity.y = this.baseVelocity.y;
       this.targetX = this.startX;
-      this.targetY = this.bounds.bottom;
+      this.targetY = this.bounds.height;
       this.duration = (this.startY - this.targetY) / this.currentDamage;
       this.elapsed = 0.0F;
    }
 
    // Reverses the horizontal direction and picks the next target inside the x bounds.
-   private void spawnCorpse() {
-      this.startX = this.posX;
-      this.startY = this.posY;
+   private void startBounce() {
+      this.startX = this.localX;
+      this.startY = this.depth;
       this.velocity.x = -this.velocity.x;
       // The sign after the flip chooses the wall. Moving left aims within range of xBounds[0];
       // moving right aims within range of xBounds[1].
@@ -87,8 +87,8 @@ public abstract class BouncingTrajectory extends Zombie {
       this.targetY = (this.targetX - this.startX) * this.velocity.y / this.velocity.x + this.startY;
       // If the leg would pass below the floor, it stops at the bottom and x is recomputed. Mode 0
       // has velocity.x 0, but mode 0 never reaches this method.
-      if (this.targetY < this.bounds.bottom) {
-         this.targetY = this.bounds.bottom;
+      if (this.targetY < this.bounds.height) {
+         this.targetY = this.bounds.height;
          this.targetX = (this.targetY - this.startY) * this.velocity.x / this.velocity.y + this.startX;
       }
 
@@ -109,14 +109,14 @@ public abstract class BouncingTrajectory extends Zombie {
    }
 
    @Override
-   public void spawnOn(Segment segment) {
-      super.spawnOn(segment);
+   public void setBounds2(Segment segment) {
+      super.setBounds2(segment);
       this.random = GameDirector.getRandom();
       this.spread = ANGLE_FACTORS[this.variantIndex];
       // The spread is centred on the spawn x and clamped to the gap half-width. Example: spread
-      // 0.5 and gap 400 give ±100 around posX.
-      this.xBounds[0] = this.posX - this.spread * segment.gapWidth * 0.5F;
-      this.xBounds[1] = this.posX + this.spread * segment.gapWidth * 0.5F;
+      // 0.5 and gap 400 give ±100 around localX.
+      this.xBounds[0] = this.localX - this.spread * segment.gapWidth * 0.5F;
+      this.xBounds[1] = this.localX + this.spread * segment.gapWidth * 0.5F;
       if (this.xBounds[0] < -segment.gapWidth * 0.5F) {
          this.xBounds[0] = -segment.gapWidth * 0.5F;
       }
@@ -135,40 +135,40 @@ public abstract class BouncingTrajectory extends Zombie {
       }
 
       this.velocity.y = this.baseVelocity.y;
-      // Zero duration makes the first updateMovement start a new leg at once for non-zero modes.
+      // Zero duration makes the first updateState start a new leg at once for non-zero modes.
       this.duration = 0.0F;
       this.elapsed = 0.0F;
       if (this.mode == 0) {
-         this.spawnBlood();
+         this.startFall();
       }
    }
 
    @Override
-   protected void updateMovement(float delta) {
+   protected void updateState(float delta) {
       // The landing check runs before the leg update, so that frame still moves.
-      if (this.posY < this.bounds.bottom + this.bounds.height * this.hitMargin + this.floorOffset) {
-         this.pendingAnimation = PurchaseHelper.LANDING;
+      if (this.depth < this.bounds.height + this.bounds.height * this.hitMargin + this.floorOffset) {
+         this.listener = this.target.controlBar;
          this.startMoving();
       }
 
       if (this.elapsed >= this.duration) {
          if (this.mode == 0) {
-            this.spawnBlood();
+            this.startFall();
          } else {
-            this.spawnCorpse();
+            this.startBounce();
          }
       }
 
       // Linear interpolation. Progress can pass 1 by up to one delta before the next leg starts.
       float progress = this.elapsed / this.duration;
-      this.posX = (this.targetX - this.startX) * progress + this.startX;
-      this.posY = progress * (this.targetY - this.startY) + this.startY;
+      this.localX = (this.targetX - this.startX) * progress + this.startX;
+      this.depth = progress * (this.targetY - this.startY) + this.startY;
       this.elapsed = this.elapsed + delta;
    }
 
    @Override
-   public void setSpeed(float speed) {
-      super.setSpeed(speed);
+   public void setDamageScale(float speed) {
+      super.setDamageScale(speed);
       // Speed changes restart the leg from the current position so timing matches the new speed.
       this.attack();
    }

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  */
 public class BuildMenu extends Group {
 	private RemoveButtonGroup removeButtonGroup;
-	final ControlPanel panel;
+	final ControlPanel owner;
 	private boolean opened;
 	private boolean infoShown;
 	
@@ -19,7 +19,7 @@ public class BuildMenu extends Group {
 		opened = false;
 		infoShown = false;
 		
-		panel = panel2;
+		owner = panel2;
 		setTransform(false);
 		
 		removeButtonGroup = new RemoveButtonGroup(this);
@@ -59,13 +59,13 @@ public class BuildMenu extends Group {
 	 * Clears the selection first, then refreshes and refunds that unit.
 	 */
 	final void sellSelected() {
-		GridCell selected = panel.slotSelector.getSelected();
+		GridCell selected = owner.slotSelector.getSelected();
 		
 		if (selected != null) {
-			panel.slotSelector.setSelected(null);
+			owner.slotSelector.setSelected(null);
 			PlacedProperty property = selected.getUnit();
 			property.refresh2();
-			property.getProperty().refund();
+			property.getProperty().addOne();
 			
 			SoundManager soundMgr = SoundManager.getInstance();
 			soundMgr.addPending(8);

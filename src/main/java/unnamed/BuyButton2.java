@@ -16,8 +16,8 @@ class BuyButton2 extends DualSpriteButton {
 
     @Override
     public void onRelease() {
-        // Page 9 is shown whether or not the purchase succeeds.
-        this.owner.screen.screen.rootLayer.showPage(9);
+        // The tutorial moves past step 9 whether or not the purchase succeeds.
+        this.owner.screen.screen.rootLayer.advanceAndDispatch(9);
 
         int inventoryCount = Profile.getInstance().getMoney();
         // Price equal to current money is enough to buy.
@@ -29,8 +29,8 @@ class BuyButton2 extends DualSpriteButton {
             this.owner.refresh();
             SoundManager.getInstance().addPending(4);
         } else {
-            // Insufficient money starts step script 3 and plays sound 2.
-            LevelSelector.getInstance().step = 3;
+            // Insufficient money selects store page 3, starts the store step and plays sound 2.
+            LevelSelector.getInstance().pageIndex = 3;
             StepScripts.startStepS();
             SoundManager.getInstance().addPending(2);
         }

@@ -15,7 +15,7 @@ class BuyGoldListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Page 3 is the gold page in the purchase screen.
         LevelSelector.getInstance().pageIndex = 3;
-        StepScripts.onBuyOpen();
+        StepScripts.startStepS();
         SoundManager.getInstance().addPending(1);
         return true;
     }

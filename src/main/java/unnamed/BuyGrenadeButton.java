@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-class BuyGrenadeButton extends SpriteButton {
+class BuyGrenadeButton extends DualSpriteButton {
 	final GrenadeShop owner;
 	
 	BuyGrenadeButton(GrenadeShop owner, Sprite normal, Sprite pressed) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-class CancelButton extends SpriteButton {
+class CancelButton extends DualSpriteButton {
 	final GrenadeShop owner;
 	
 	CancelButton(GrenadeShop owner, Sprite normal, Sprite pressed) {

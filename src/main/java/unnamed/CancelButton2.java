@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 /**
  * Dismiss button in the unlock dialog that hides it without buying and queues sound 0.
  */
-class CancelButton2 extends SpriteButton {
+class CancelButton2 extends DualSpriteButton {
     final UnlockDialog dialog;
 
     CancelButton2(UnlockDialog dialog, Sprite sprite, Sprite icon, Sprite bg2, Sprite fg2) {

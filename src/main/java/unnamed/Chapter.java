@@ -92,4 +92,17 @@ public class Chapter {
     public boolean isUnlocked() {
         return this.unlocked;
     }
+
+    /**
+     * Recomputes percent from the missions' finished flags; 100 only when every mission is done.
+     */
+    public void refresh() {
+        int done = 0;
+        for (int i = 0; i < this.missions.length; ++i) {
+            if (this.missions[i].finished) {
+                ++done;
+            }
+        }
+        this.percent = done * 100 / this.missions.length;
+    }
 }

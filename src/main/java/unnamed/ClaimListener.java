@@ -24,7 +24,7 @@ class ClaimListener extends InputListener {
 		} else {
 			// Short of gems, the store opens at page 4 instead.
 			LevelSelector.getInstance().pageIndex = 4;
-			StepScripts.openStore();
+			StepScripts.startStepS();
 
 			SoundManager.getInstance().addPending(2);
 		}

@@ -63,7 +63,7 @@ public class ControlPanel extends Group {
 	 * Maps a gadget id to a new obstacle on the current tier; an unknown id returns null.
 	 */
 	public PlacedProperty createFromGadget(Gadget gadget) {
-		int tier = stage.playPanel.getCurrentTier();
+		int tier = stage.playPanel.nearestStationIndex();
 
 		PlacedProperty property = null;
 
@@ -128,13 +128,13 @@ public class ControlPanel extends Group {
 	}
 	
 	/**
-	 * Switches the effects, disables input and slides the menu down; the panel is cleared only
+	 * Moves the tutorial past its build steps, disables input and slides the menu down; the panel is cleared only
 	 * when the slide ends.
 	 */
 	public void startWave() {
-		stage.uiLayer.removeEffect(19);
-		stage.uiLayer.addEffect(20);
-		stage.skillBar.prepare();
+		stage.uiLayer.advanceAndDispatch(19);
+		stage.uiLayer.advanceFrom(20);
+		stage.skillBar.mergeOverlaps();
 
 		setTouchable(Touchable.disabled);
 
@@ -150,13 +150,13 @@ public class ControlPanel extends Group {
 	 * point is changed in place into placement coordinates.
 	 */
 	public void buildTower(PlacedProperty property, Vector2 point) {
-		int type = stage.playPanel.getCurrentTier();
+		int type = stage.playPanel.nearestStationIndex();
 
 		// Adds the property to the layer for the current tier before attaching and placing it.
-		stage.skillBar.addToLayer(property, type);
+		stage.skillBar.addItem(property, type);
 		property.attachTo(stage);
 		property.setTier(type);
-		stage.playPanel.toPlacementCoords(point);
+		stage.playPanel.toScreen(point);
 		property.place(point.x, point.y);
     }
 	

@@ -9,7 +9,7 @@ class DialogHideRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Runs once the dialog has turned invisible, bringing the bottom panel back.
-		dialog.game.bottomPanel.show();
+		// Runs once the dialog has turned invisible, bringing the bottom panel up to date.
+		dialog.game.bottomPanel.refresh();
 	}
 }

@@ -57,7 +57,7 @@ class DragGestureListener extends ActorGestureListener {
 		downX = x;
 		downY = y;
 		downPoint.set(x, y);
-		slotSelector.panel.stage.playPanel.toPlacementCoords(downPoint);
+		slotSelector.panel.stage.playPanel.toScreen(downPoint);
 
 		// Any touch clears the current selection first.
 		slotSelector.setSelected(null);
@@ -83,8 +83,8 @@ class DragGestureListener extends ActorGestureListener {
 		// When activation fails, the cost is refunded and the unit discarded; on success it
 		// becomes selected.
 		if (!target.tryActivate()) {
-			target.getProperty().refund();
-			target.discard();
+			target.getProperty().addOne();
+			target.triggerSlots();
 			SoundManager soundMgr = SoundManager.getInstance();
 			soundMgr.addPending(2);
 		} else {

@@ -7,11 +7,11 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 class DragHandler extends InputListener
 {
 	//- CLASS FIELDS -----------------------------------------------------------
-	final AssetHolder target;
+	final QteDialog target;
 	private TrailRenderer activeSlot = null;
 	
 	//- CONSTRUCTION -----------------------------------------------------------
-	DragHandler (AssetHolder target)
+	DragHandler (QteDialog target)
 	{
 		this.target = target;
 	}
@@ -29,8 +29,8 @@ class DragHandler extends InputListener
 		if (activeSlot != null)
 		{
 			activeSlot.reset(x, y);
-			target.timerBar.touchStart(x, y);
-			target.bloodDrop.beginTrail(x, y);
+			target.timerBar.touchDown(x, y);
+			target.bloodDrop.start(x, y);
 			return true;
 		}
 		
@@ -44,14 +44,14 @@ class DragHandler extends InputListener
 		// reached.
 		activeSlot.addPoint(x, y);
 		
-		target.timerBar.touchMove(x, y);
-		target.bloodDrop.extendTrail(x, y);
+		target.timerBar.touchDragged(x, y);
+		target.bloodDrop.emitAt(x, y);
 	}
 	
 	@Override
 	public void touchUp (InputEvent e, float x, float y, int ptr, int btn)
 	{
 		activeSlot.onHit(x, y);
-		target.bloodDrop.endTrail();
+		target.bloodDrop.stop();
 	}
 }

@@ -12,19 +12,19 @@ class DualButtonListener extends ButtonListener {
 
    @Override
    public void onClick() {
-      // Click handling is deferred to an action, so onClick runs on the next act of the owner.
+      // Click handling is deferred to an action, so onRelease runs on the next act of the owner.
       this.owner.addAction(Actions.run(new PressCallback(this)));
    }
 
    @Override
-   public void onPressed() {
+   public void onActivate() {
       // pressed is set around single-argument setScale calls, which skip the pressed check.
       this.owner.pressed = true;
       this.owner.setScale(1.1F);
    }
 
    @Override
-   public void onReleased() {
+   public void onDeactivate() {
       this.owner.pressed = false;
       this.owner.setScale(1.0F);
    }

@@ -71,7 +71,7 @@ public class DualSpriteButton extends Group {
       this.addListener(new DualButtonListener(this));
    }
 
-   public void onClick() {
+   public void onRelease() {
    }
 
    public void growHeight(float amount) {
@@ -87,7 +87,7 @@ public class DualSpriteButton extends Group {
    }
 
    /**
-    * Intentionally does nothing, so the listener's touch-point call has no effect.
+    * Receives the touch point from the listener; does nothing here, UpgradeButton2 overrides it.
     */
    public void setPivot(float x, float y) {
    }

@@ -33,8 +33,8 @@ public class EffectScroller extends Actor
     {
         int i, j;
 
-        float left = screen.playPanel.getViewLeft();
-        float right = screen.playPanel.getViewRight();
+        float left = screen.playPanel.getLeftEdge();
+        float right = screen.playPanel.getRightEdge();
 
         // i is the slot before first and j the slot after last, modulo 10.
         i = (first + 10 - 1) % 10;
@@ -80,7 +80,7 @@ public class EffectScroller extends Actor
     {
         float x;
 
-        x = screen.playPanel.getViewLeft() - 100;
+        x = screen.playPanel.getLeftEdge() - 100;
 
         for(int i = 0; i < effects.length; ++i)
         {

@@ -30,16 +30,16 @@ public class EnemySpawner extends Actor {
 	
 	private void spawn(Stats config) {
 		// hp is the pool index and must lie in 0 to 12.
-		Trajectory trajectory = (Trajectory) pools[config.hp].obtain();
+		BouncingTrajectory trajectory = (BouncingTrajectory) pools[config.hp].obtain();
 		trajectory.attachTo(stage);
 		trajectory.setTier(config.score);
-		trajectory.setParams(config.speedY, 0, 1);
-		// This second call runs after the first, so it may override values set by the first.
-		trajectory.setParams(config.frames, 1/50f, config.wave);
+		trajectory.setAnchor(config.speedY, 0, 1);
+		// Leg variant (0 to 4), sideways reach and bounce mode (0 to 4); used when added to the layer.
+		trajectory.configure(config.frames, 1/50f, config.wave);
 		
 		// Every config must have at least three slots.
 		for (int i = 0; i < 3; i++) {
-			trajectory.addSlot(config.slots[i]);
+			trajectory.applyUpgrade(config.slots[i]);
 		}
 		
 		// Pools 9 to 12 hold SpecialZombie types; the cast is valid only for this range.
@@ -47,7 +47,7 @@ public class EnemySpawner extends Actor {
 			SpecialZombie zombie = (SpecialZombie) trajectory;
 			zombie.setHpScale(config.speedX);
 		}
-		stage.skillBar.addToLayer(trajectory, trajectory.getTier());
+		stage.skillBar.addItem(trajectory, trajectory.getTier());
 		stage.controlBar.updateProgress(config.maxHp, config.kills);
 	}
 	

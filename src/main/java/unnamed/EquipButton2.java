@@ -16,7 +16,7 @@ class EquipButton2 extends DualSpriteButton {
 	
 	@Override
 	public void onRelease() {
-		panel.game.game.redLabelStyle.select(11);
+		panel.game.game.hudOverlay.advanceIfAt(11);
 		// Sound is queued after the equip so it follows the state change.
 		panel.equipWeapon();
 		SoundManager.getInstance().addPending(8);

@@ -17,7 +17,7 @@ class EquipButton3 extends DualSpriteButton {
 	@Override
 	public void onRelease() {
 		LevelSelector.getInstance().setLevelSelected(true);
-		StepScripts.openEquipScreen();
+		StepScripts.startStepB();
 
 		SoundManager.getInstance().addPending(0);
 	}

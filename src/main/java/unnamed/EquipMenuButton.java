@@ -16,7 +16,7 @@ class EquipMenuButton extends DualSpriteButton {
 	
 	@Override
 	public void onRelease() {
-		StepScripts.openEquipScreen();
+		StepScripts.startStepB();
 		// Sound is queued after the screen change.
 		SoundManager.getInstance().addPending(0);
 	}

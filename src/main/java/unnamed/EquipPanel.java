@@ -25,7 +25,7 @@ public class EquipPanel extends Group {
 		
 		this.weapon = weapon;
 		
-		DeferredLabel label = new DeferredLabel("武器:" +weapon.getName(), MainMenuScreen.titleFont, game.game.whiteLabelStyle);
+		DeferredLabel label = new DeferredLabel("武器:" +weapon.getName(), MainMenuScreen.titleFont, game.game.buttonGroup);
 		label.setPosition(400 - label.getWidth() / 2, 364);
 		addActor(label);
 		
@@ -53,17 +53,17 @@ public class EquipPanel extends Group {
 	final void equipWeapon() {
 		// Clears the weapon from any slot already holding it so it is never shown in two slots at
 		// once.
-		for (int i = 0; i < game.game.statusBar.slots.length; ++i) {
-			if (game.game.statusBar.slots[i].getWeapon() == weapon) {
-				game.game.statusBar.slots[i].setWeapon(null);
+		for (int i = 0; i < game.game.statusBar.gunSlots.length; ++i) {
+			if (game.game.statusBar.gunSlots[i].getGun() == weapon) {
+				game.game.statusBar.gunSlots[i].equipGun(null);
 			}
 		}
-		game.game.statusBar.equipped.setWeapon(weapon);
+		game.game.statusBar.selectedGunSlot.equipGun(weapon);
 		refreshButtons();
 	}
 	
 	final void unequipWeapon() {
-		game.game.statusBar.equipped.setWeapon(null);
+		game.game.statusBar.selectedGunSlot.equipGun(null);
 		refreshButtons();
 	}
 	
@@ -71,14 +71,14 @@ public class EquipPanel extends Group {
 	 * Exactly one of the three stacked controls is made visible.
 	 */
 	public void refreshButtons() {
-		Weapon equipedWeapon = game.game.statusBar.selected.getWeapon();
+		Weapon equipedWeapon = game.game.statusBar.selectedGunSlot.getGun();
 		if (weapon != equipedWeapon) {
 			equipButton.setVisible(true);
 			unequipButton.setVisible(false);
 			equippedIcon.setVisible(false);
 		}
 		else {
-			int count = game.game.statusBar.equippedCount();
+			int count = game.game.statusBar.countEquippedGuns();
 			// The last equipped weapon cannot be removed, so only the icon is shown when the count
 			// is one or less.
 			if (count <= 1) {
@@ -93,6 +93,6 @@ public class EquipPanel extends Group {
 			}
 		}
 		// Records this as the panel on screen so other code can refresh it.
-		game.game.currentEquipPanel = this;
+		game.game.tutorialPanel = this;
 	}
 }

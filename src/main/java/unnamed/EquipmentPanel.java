@@ -158,7 +158,7 @@ public class EquipmentPanel extends Group {
                 SoundManager.getInstance().addPending(1);
             }
             if (screen.tutorialPanel != null) {
-                screen.tutorialPanel.show();
+                screen.tutorialPanel.refreshButtons();
             }
         }
         else {
@@ -174,7 +174,7 @@ public class EquipmentPanel extends Group {
                 SoundManager.getInstance().addPending(1);
             }
             if (screen.menuPanel != null) {
-                screen.menuPanel.show();
+                screen.menuPanel.refreshButtons();
             }
         }
     }

@@ -115,7 +115,7 @@ public class EquipmentStage extends BaseScreen {
 		this.stage.addActor(startButton);
 		
 		// The label shares the button's blink timing so they flash together.
-		DeferredLabel startLabel = new DeferredLabel("装备",EquipmentStage.startLabelStyle,equipState);
+		DeferredLabel startLabel = new DeferredLabel("装备",labelSmallOrange,equipState);
 		startLabel.setPosition(701, 375);
 		startLabel.setTouchable(Touchable.disabled);
 		startLabel.addAction(Actions.repeat(RepeatAction.FOREVER,Actions.sequence(

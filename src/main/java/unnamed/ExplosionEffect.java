@@ -27,18 +27,18 @@ public class ExplosionEffect extends OverlayActor {
 	protected void resetPadding() {
 		// Padding fractions are relative to the inner size after trimming the right and top
 		// margins.
-		leftSize=0;
-		rightSize=20;
-		innerWidth=outerWidth-leftSize-rightSize;
-		paddingLeft=leftSize/innerWidth;
-		paddingRight=rightSize/innerWidth;
+		extraLeft=0;
+		extraRight=20;
+		spareA=extraWidth-extraLeft-extraRight;
+		paddingLeft=extraLeft/spareA;
+		paddingRight=extraRight/spareA;
 		
-		bottomSize=0;
-		topSize=27;
-		innerHeight=outerHeight-bottomSize-topSize;
-		// Top padding uses bottomSize and bottom padding uses topSize.
-		paddingTop=bottomSize/innerHeight;
-		paddingBottom=topSize/innerHeight;
+		extraBottom=0;
+		extraTop=27;
+		spareB=extraHeight-extraBottom-extraTop;
+		// Top padding uses extraBottom and bottom padding uses extraTop.
+		paddingTop=extraBottom/spareB;
+		paddingBottom=extraTop/spareB;
 	}
 	
 	public void init(float lx, float ly, float lz) {
@@ -51,16 +51,16 @@ public class ExplosionEffect extends OverlayActor {
 	
 	@Override
 	protected void resetBaseSize() {
-		// Height derives from innerWidth and width from innerHeight, each times 4.5; with 296 and
+		// Height derives from spareA and width from spareB, each times 4.5; with 296 and
 		// 262 outer size, height is 276 times 4.5, which is 1242.
-		baseHeight=innerWidth*4.5f;
-		baseWidth=innerHeight*4.5f;
+		baseHeight=spareA*4.5f;
+		baseWidth=spareB*4.5f;
 	}
 
 	@Override
-	protected void initBounds() {
-		outerWidth=296;
-		outerHeight=262;
+	protected void initFrameSize() {
+		extraWidth=296;
+		extraHeight=262;
 	}
 	
 	public void updateLayout() {
@@ -70,6 +70,6 @@ public class ExplosionEffect extends OverlayActor {
 				Actions.run(new ExplosionEndTask(this))));
 		
 		// Queues sound 19 each time the animation starts.
-		SoundManger.getInstance().addPending(19);
+		SoundManager.getInstance().addPending(19);
 	}
 }

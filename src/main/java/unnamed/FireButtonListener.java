@@ -16,7 +16,7 @@ class FireButtonListener extends InputListener {
         // Ignores extra fingers while already held, so a second touch cannot start firing twice.
         if (pressed) return false;
         pressed = true;
-        this.button.game.controller.gunController.startFiring();
+        this.button.game.screen.hudPanel.activate();
         this.button.setSprite(this.button.frames[1]);
         return true;
     }
@@ -26,7 +26,7 @@ class FireButtonListener extends InputListener {
         // Only the touch that was accepted in touchDown gets this touchUp, so releasing it always
         // stops firing and clears the flag.
         pressed = false;
-        this.button.game.controller.gunController.stopFiring();
+        this.button.game.screen.hudPanel.deactivate();
         this.button.setSprite(this.button.frames[0]);
     }
 }

@@ -13,6 +13,6 @@ class FlashEndRunnable implements Runnable
     
     @Override
     public void run() {
-        this.zombie.screen.controlBar.onFlashFinished();
+        this.zombie.target.controlBar.onFlashFinished();
     }
 }

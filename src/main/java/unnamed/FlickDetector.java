@@ -37,12 +37,12 @@ public class FlickDetector {
 			return;
 		
 		// discard zero-advance flicks
-		if (game.comboCounter.advance() && !game.flashIndicator.isVisible()) {
-			game.flashIndicator.setScale(1.0f);
-			game.flashIndicator.getColor().a = 1.0f;
-			game.flashIndicator.setVisible(true);
-			game.flashIndicator.clearActions();
-			game.flashIndicator.addAction(sequence(
+		if (game.comboCounter.increment() && !game.qteHigh.isVisible()) {
+			game.qteHigh.setScale(1.0f);
+			game.qteHigh.getColor().a = 1.0f;
+			game.qteHigh.setVisible(true);
+			game.qteHigh.clearActions();
+			game.qteHigh.addAction(sequence(
 					parallel(
 							Actions.scaleTo(1.35f, 1.35f, 0.25f),
 							Actions.alpha(0.0f, 0.25f)), 

@@ -41,7 +41,6 @@ public class FogEffect extends AnchoredActor {
 		paddingTop=0;
 	}
 
-	@Override
 	protected void updateCorners() {
 		//不需要对边界进行渲染
 	}

@@ -86,7 +86,14 @@ public class GameDirector extends Game {
 	@Override
 	public void create() {
 		Gdx.app.setLogLevel(Application.LOG_ERROR);
-		StepScripts.start();
+		StepScripts.startStepQ();
+	}
+
+	/**
+	 * Id of the screen on top of the stack; currentScreen is cleared once render has built it.
+	 */
+	public int getCurrentScreenId() {
+		return ((GameScreen) screenStack.peek()).screenId;
 	}
 
 	public int getPreviousScreenId() {

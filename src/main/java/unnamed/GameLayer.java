@@ -58,17 +58,17 @@ public class GameLayer extends TierActor {
 	 * targeting once.
 	 */
 	private void updateItems() {
-		if(game.hudPanel.isTargeting()) {
+		if(game.hudPanel.isHudReady()) {
 			for(int i=count-1; i>=0; --i) {
 				if(this.items[i] instanceof Zombie) {
 					Zombie item = ((Zombie)this.items[i]); 
 					if(item.isAttacking() || item.isDying()) {
 						continue;
 					}
-					game.hudPanel.addTarget(item);
+					game.hudPanel.setHudData(item);
 				}
 			}
-			game.hudPanel.finishTargeting();
+			game.hudPanel.resetHud();
 		}
 	}
 	private void spawnBullets() {
@@ -79,10 +79,10 @@ public class GameLayer extends TierActor {
 					FogEffect fog = new FogEffect();
 					// Each step count adds two fog effects per layer, with delays of 0.25 s, 0.5 s
 					// and so on.
-					fog.init(0.5f, 0.7f, (j+1)*0.25f);
+					fog.setAnchor(0.5f, 0.7f, (j+1)*0.25f);
 					addItem(fog, i);
 					FogEffect fog2 = new FogEffect();
-					fog2.init(0.5f, 0.7f, (j+1)*0.25f);
+					fog2.setAnchor(0.5f, 0.7f, (j+1)*0.25f);
 					addItem(fog2, i);
 				}
 			}
@@ -105,37 +105,37 @@ public class GameLayer extends TierActor {
 			this.items[i].act(dt);
 		}
 	}
-	public void applyHit(int i, float centerX, float centerY, float radius, int r, float dur, float tick) {
+	public void addBlast(int i, float centerX, float centerY, float radius, int r, float dur, float tick) {
 		Segment segment = layers.segments[i];
 		for(int j=0; j<count; ++j) {
-			if(!items[j].isDead() && items[j].getSegment()==segment && (items[j] instanceof Zombie)) {
+			if(!items[j].isDead() && items[j].getBounds()==segment && (items[j] instanceof Zombie)) {
 				Zombie zombie = ((Zombie)items[j]);
 				if(zombie.isDying()) {
 					continue;
 				}
-				float d = (zombie.getAnchorX() - centerX) * (zombie.getAnchorX() - centerX) + (zombie.getAnchorY() - centerY) * (zombie.getAnchorY() - centerY);
+				float d = (zombie.getLocalX() - centerX) * (zombie.getLocalX() - centerX) + (zombie.getDepth() - centerY) * (zombie.getDepth() - centerY);
 				if(d <= radius * radius) {
-					// r -1 knocks back, r -2 hits the player, and any other value is passed on as
+					// r -1 deals dur as blast damage, r -2 hits the player, and any other value is passed on as
 					// an effect id.
 					if(r == -1) {
-						zombie.knockBack(dur);
+						zombie.takeDamage(dur);
 					}
 					else if(r == -2) {
 						zombie.hitPlayer();
 					}
 					else {
-						zombie.applyEffect(r, dur, tick);
+						zombie.triggerEffect(r, dur, tick);
 					}
 				}
 			}
 		}
 	}
-	public void applyEffect(int i, float centerX, float centerY, float radius, boolean enter) {
+	public void setLight(int i, float centerX, float centerY, float radius, boolean enter) {
 		Segment segment = layers.segments[i];
 		for(int j=0; j<count; ++j) {
-			if(!items[j].isDead() && items[j].getSegment()==segment && items[j] instanceof FogEffect) {
+			if(!items[j].isDead() && items[j].getBounds()==segment && items[j] instanceof FogEffect) {
 				FogEffect zombie = ((FogEffect)items[j]);
-				float d = (zombie.getAnchorX() - centerX) * (zombie.getAnchorX() - centerX) + (zombie.getAnchorY() - centerY) * (zombie.getAnchorY() - centerY);
+				float d = (zombie.getLocalX() - centerX) * (zombie.getLocalX() - centerX) + (zombie.getDepth() - centerY) * (zombie.getDepth() - centerY);
 				if(d <= radius * radius) {
 					if(enter) {
 						zombie.enter();
@@ -200,6 +200,13 @@ public class GameLayer extends TierActor {
 			}
 		}
 	}
+	/**
+	 * Frees every item back to its pool and disposes the depth batch; the layer is not used again.
+	 */
+	public void release() {
+		clearItems();
+		batch.dispose();
+	}
 	public void setSelected(PooledActor selected) {
 		this.selected = selected;
 	}
@@ -219,7 +226,7 @@ public class GameLayer extends TierActor {
 				if(item.isAttacking() || item.isDying()) {
 					continue;
 				}
-				item.toLocal(loc);
+				item.loadOffset(loc);
 				game.playPanel.fromScreen(loc);
 				// True when a zombie lies within the 800x480 screen around the view.
 				if(loc.x>-400 && loc.x<400 && loc.y>-240 && loc.y<240) {
@@ -246,7 +253,7 @@ public class GameLayer extends TierActor {
 		float ti = game.playPanel.getViewY();
 			int segIndex = layers.segmentIndexAt(x, y);
 			missile = GrenadeProjectile.obtain(x, y, segIndex, lastRange, ti);
-			missile.attach(game);
+			missile.attachTo(game);
 			addItem(missile, segIndex);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.badlogic.gdx.assets.AssetLoaderParameters.LoadedCallback;
 import com.badlogic.gdx.assets.AssetManager;
 
-import java.io.IOException;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
  * Builds effects after fire.pack loads; any failure is printed and loading still continues.
@@ -19,7 +19,7 @@ class GameLoadedCallback implements LoadedCallback {
    public void finishedLoading (AssetManager assets, String filename, Class type) {
      try { 
        GameAssets.getInstance().loadEffects(assets);
-     } catch (IOException e) {
+     } catch (GdxRuntimeException e) {
       e.printStackTrace();
      } catch (Exception e) {
       e.printStackTrace();

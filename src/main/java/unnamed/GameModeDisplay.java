@@ -25,7 +25,7 @@ public class GameModeDisplay extends Group {
         
         setTransform(false);
         
-        WaveSpawner spawner = GameSession.getInstance().getPendingLevel();
+        WaveSpawner spawner = LevelSelector.getInstance().getPendingLevel();
         
         mode = spawner.mode;
         timeLeft = spawner.totalCount;
@@ -120,7 +120,7 @@ public class GameModeDisplay extends Group {
             
             // level is over when required kills is reached
             if (kills >= timeLeft) {
-                game.controller.levelController.onLevelComplete();
+                game.screen.pauseMenu.showMissionSuccess();
             }
         }
     }
@@ -147,7 +147,7 @@ public class GameModeDisplay extends Group {
             // Completion is reported again every frame while the time stays at zero.
             if (timeLeft <= 0) {
                 timeLeft = 0;
-                game.controller.levelController.onLevelComplete();
+                game.screen.pauseMenu.showMissionSuccess();
             }
             
             // update visual representation of time

@@ -221,10 +221,23 @@ public class GameOverlay extends Group
          */
         public void hidePauseMenu()
         {
-            NativeOverlay.hide();
+            PurchaseHelper.restore();
             
             setTouchable(Touchable.disabled);
             addAction(Actions.sequence(Actions.alpha(0, .2f), Actions.run(new HidePauseMenuEnd(this))));
+        }
+
+        /**
+         * A boss mission (neither the kill-count mode 1 nor the timed mode 2) is won when its
+         * boss dies.
+         */
+        public void onSpecialZombieKilled()
+        {
+            int mode = LevelSelector.getInstance().getPendingLevel().mode;
+            if(mode != 1 && mode != 2)
+            {
+                showMissionSuccess();
+            }
         }
 
         /**

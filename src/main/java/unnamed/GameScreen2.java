@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Array;
  * 游戏画面
  */
 public class GameScreen2 extends Group implements Listener {
-	GameScreen screen;
+	MainStage screen;
 
 	/*----------- 图片元素 -----------*/
 	/**
@@ -85,7 +85,7 @@ public class GameScreen2 extends Group implements Listener {
 	BulletRow bulletRow;
 	private Label shortageAmmoLabel;
 	private Label shortageMoneyLabel;
-	public GameScreen2(GameScreen screen) {
+	public GameScreen2(MainStage screen) {
 		super();
 		
 		this.screen = screen;
@@ -112,7 +112,7 @@ public class GameScreen2 extends Group implements Listener {
 		dragArea.addListener(aimListener);
 		addActor(dragArea);
 		
-		TwoSpriteButton pauseButton = new PauseButton(this, 
+		SingleSpriteButton pauseButton = new PauseButton(this, 
 				atlas.createSprite("pause", 0), atlas.createSprite("pause", 1));
 		pauseButton.setPosition(25, 452);
 		pauseButton.resize(40, 40);
@@ -197,11 +197,11 @@ public class GameScreen2 extends Group implements Listener {
 	/**
 	 * Damage is count, capped by the pending bonus; with count 5 and bonus 3 the damage is 3.
 	 */
-	private void setBulletCount(int count) {
-		if (LevelData.getInstance().pendingBonus >= count) {
+	void setBulletCount(int count) {
+		if (Profile.getInstance().pendingBonus >= count) {
 			healthBar.applyDamage(count);
 		} else {
-			healthBar.applyDamage(LevelData.getInstance().pendingBonus);
+			healthBar.applyDamage(Profile.getInstance().pendingBonus);
 		}
 	}
 	
@@ -246,12 +246,12 @@ public class GameScreen2 extends Group implements Listener {
 	 * queues sound 17.
 	 */
 	final void purchaseBullets() {
-		GunData gun = screen.hudPanel.getSelectedGun();
+		Weapon gun = screen.hudPanel.getTurret();
 
-		int currentMoney = LevelData.getInstance().getMoney();
+		int currentMoney = Profile.getInstance().getMoney();
 		// getMaxReserve is the price here; money equal to it is enough.
 		if (gun.getMaxReserve() <= currentMoney) {
-			LevelData.getInstance().buyWithMoney(gun.getMaxReserve());
+			Profile.getInstance().buyWithMoney(gun.getMaxReserve());
 			
 			gun.addBullets(1);
 			gun.saveToPrefs();
@@ -282,10 +282,10 @@ public class GameScreen2 extends Group implements Listener {
 
 
 	private void loadSprites() {
-		atlas = AssetLoader.getAssetManager().get("control.pack",
+		atlas = GameDirector.getAssetManager().get("control.pack",
 				TextureAtlas.class);
 		
-		BitmapFont font = UiResources.getInstance().font24;
+		BitmapFont font = GameAssets.getInstance().font24;
 		whiteLabelStyle = new LabelStyle(font, Color.WHITE);
 		redLabelStyle = new LabelStyle(font, Color.RED);
 		
@@ -316,28 +316,28 @@ public class GameScreen2 extends Group implements Listener {
 		}
 		
 		// Gun icons load only for guns that exist; a missing gun leaves its slot null.
-		if (LevelData.getInstance().getActiveGun() != null) {
-			gunSprites[0] = atlas.createSprite("gun", LevelData.getInstance().getActiveGun().getId());
+		if (Profile.getInstance().getActiveGun() != null) {
+			gunSprites[0] = atlas.createSprite("gun", Profile.getInstance().getActiveGun().getId());
 		}
-		if (LevelData.getInstance().getAltGun() != null) {
-			gunSprites[1] = atlas.createSprite("gun", LevelData.getInstance().getAltGun().getId());
+		if (Profile.getInstance().getAltGun() != null) {
+			gunSprites[1] = atlas.createSprite("gun", Profile.getInstance().getAltGun().getId());
 		}
 	}
 
-	public void updateHud() {
+	public void refillLife() {
 		healthBar.startDraining();
 	}
 	
-	public void updateCursor(float deltaTime) {
+	public void showReload(float deltaTime) {
 		bulletRow.animateReload(deltaTime);
 	}
 
 	/**
-	 * Ignored while aimHandler is null.
+	 * Reports the spawned zombie's group and group size. Ignored while aimHandler is null.
 	 */
-	public void setAimPoint(int screenX, int screenY) {
+	public void updateProgress(int curWave, int totalZombies) {
 		if (aimHandler != null) {
-			aimHandler.setWaveStatus(screenX, screenY);
+			aimHandler.setWaveStatus(curWave, totalZombies);
 		}
 	}
 	
@@ -345,7 +345,7 @@ public class GameScreen2 extends Group implements Listener {
 		inputHandler = handler;
 	}
 	
-	public void refreshGauge() {
+	public void showSwitch() {
 		weaponSlots.swapSlots();
 		
 	}
@@ -363,7 +363,7 @@ public class GameScreen2 extends Group implements Listener {
 		dragged  = true;
 	}
 
-	public void updateRightPanel() {
+	public void onZombieKilled() {
 		gameModeDisplay.recordKill();
 	}
 
@@ -380,7 +380,7 @@ public class GameScreen2 extends Group implements Listener {
 	 * Hides the other warning so one shows at a time; clearing actions restarts the fade (0.2 s
 	 * hold, 0.2 s fade) on repeat calls.
 	 */
-	public void showAmmoShortage() {
+	public void showEmpty() {
 		shortageMoneyLabel.setVisible(false);
 		shortageAmmoLabel.setVisible(true);
 		shortageAmmoLabel.getColor().a = 1;
@@ -396,11 +396,17 @@ public class GameScreen2 extends Group implements Listener {
 		shortageMoneyLabel.addAction(Actions.sequence(Actions.delay(0.2f), Actions.alpha(0, 0.2f), Actions.visible(false)));
 	}
 
-	public void updateSidePanel() {
+	/**
+	 * A wave marker: warns that the next, larger part of the wave is coming.
+	 */
+	public void finishWave() {
 		warningIcon.show();
 	}
 
-	public void updateTopBar() {
+	/**
+	 * A flashing zombie's flash blinds the player with the white overlay.
+	 */
+	public void onFlashFinished() {
 		hurtOverlay.showOverlay();
 	}
 	

@@ -48,32 +48,32 @@ public class GemStoreItem extends Group {
         addActor(buyLabel);
         
         // Index 0 never gets the ad-free badge; the other items show it only while
-        // PurchaseHelper.adFree is true.
+        // PurchaseHelper.restored (the saved "ADfree" flag) is true.
         if(index != 0) {
 			SpriteActor adFree = new SpriteActor(screen.uiAtlas.createSprite("adfree"));
 			adFree.setPivot(0.5f,0.5f);
 			adFree.setPosition(68, 30);
 			adFree.setTouchable(Touchable.disabled);
-			if(PurchaseHelper.adFree) {
+			if(PurchaseHelper.restored) {
 				addActor(adFree);
 			}
         }
 		
-		GameSession game = GameSession.getInstance();
+		LevelSelector game = LevelSelector.getInstance();
 		// The index must be within the thresholds and scales arrays, which means 0 to 5 here.
-		int gemAmount = GameSession.thresholds[index];
+		int gemAmount = LevelSelector.thresholds[index];
 		DeferredLabel gemLabel = new DeferredLabel("x " + gemAmount,screen.largeLabelStyle, screen.overlay);
 		gemLabel.setPosition(-86, 12);
 		gemLabel.setTouchable(Touchable.disabled);
         addActor(gemLabel);
         
-        float price = GameSession.getInstance().scales[index];
+        float price = LevelSelector.getInstance().scales[index];
         
         // Prices other than 0.1 are shown without decimals
         DeferredLabel priceLabel;
         // Only an exact float match of 0.1 keeps the decimal; any other price is truncated, so
         // 0.99 would show as 0.
-        if(GameSession.getInstance().scales[index] != 0.1f) {
+        if(LevelSelector.getInstance().scales[index] != 0.1f) {
 	        priceLabel = new DeferredLabel(CurrencyPrefix.currencyPrefix + (int)price, MainMenuScreen3.priceLabelStyle, screen.overlay);
         }
         else

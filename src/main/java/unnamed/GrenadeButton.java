@@ -29,13 +29,13 @@ public class GrenadeButton extends SpriteActor {
         if (Profile.getInstance().getGrenades() > 0) {
             // Activates the grenade before spending one from the profile, then queues the throw
             // sound.
-            game.controller.grenadeController.activate();
+            game.screen.skillBar.removeDead();
             Profile.getInstance().useGrenade();
             SoundManager.getInstance().addPending(23);
         }
         // no grenades left
         else {
-            game.controller.levelController.openGrenadeShop();
+            game.screen.pauseMenu.showMenu();
         }
     }
 }

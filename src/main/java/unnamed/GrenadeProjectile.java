@@ -107,12 +107,12 @@ public class GrenadeProjectile extends OverlayActor {
 	private void updateLayout() {
 		// Explosion is placed at ground level at the grenade's current x and depth.
 		ExplosionEffect expl=ExplosionEffect.obtain(localX, -bounds.baseY, depth);
-		target.skillBar.addEffect(expl, typeId);
+		target.skillBar.addItem(expl, typeId);
 	}
 	
 	private void spawnSmoke() {
 		int t=typeId;
-		target.skillBar.spawnEffect(t, localX, depth, bounds.length*0.334f, -2, 0, -1);
+		target.skillBar.addBlast(t, localX, depth, bounds.length*0.334f, -2, 0, -1);
 	}
 	
 	/**

@@ -76,7 +76,7 @@ public class GrenadeShop extends Dialog {
 		// Default count, set before the count label is created so that the label starts at 3.
 		grenadeCount = 3;
 		
-		SpriteButton button = new CancelButton(this, game.uiAtlas.createSprite("buttonLeft"), game.uiAtlas.createSprite("titleCancel"));
+		DualSpriteButton button = new CancelButton(this, game.uiAtlas.createSprite("buttonLeft"), game.uiAtlas.createSprite("titleCancel"));
 		button.setHitPadding(20.0f, 20.0f);
 		button.setPosition(205.0f, 100.0f);
 		addActor(button);

@@ -69,7 +69,7 @@ public class GridLayer extends Group
 
     private void buildGrid()
     {
-        int sel = LevelSelector.getInstance().getPendingLevel().levelIndex;
+        int sel = LevelSelector.getInstance().getPendingLevel().ticks;
 
         Level level = LevelLayouts.levels[sel];
         cells = new GridCell[level.segments.length][][];
@@ -130,15 +130,15 @@ public class GridLayer extends Group
      */
     public boolean collectCells(PlacedProperty place, GridCell[] out)
     {
-        int lane = place.getLane();
-        int rx = (int)((place.getGridY() - cells[lane][0][0].left) / (float)GridCell.COLUMN_WIDTH);
+        int lane = place.getTier();
+        int rx = (int)((place.getDepth() - cells[lane][0][0].left) / (float)GridCell.COLUMN_WIDTH);
 
         if(rx < 0 || rx >= cells[lane].length)
         {
             return false;
         }
 
-        int ry = (int)((place.getGridX() - cells[lane][rx][0].bottom) / (float)GridCell.ROW_HEIGHT);
+        int ry = (int)((place.getLocalX() - cells[lane][rx][0].bottom) / (float)GridCell.ROW_HEIGHT);
 
         if(ry < 0 || ry >= cells[lane][rx].length)
         {
@@ -155,7 +155,7 @@ public class GridLayer extends Group
         {
             // Fractional position inside the hit row; 100 into a 280 row is below 140, so the pair
             // becomes the row below and this one.
-            float rem = place.getGridX() - cells[lane][rx][0].bottom;
+            float rem = place.getLocalX() - cells[lane][rx][0].bottom;
             int cy = (int)(rem / GridCell.ROW_HEIGHT);
 
             rem -= cy * GridCell.ROW_HEIGHT;

@@ -19,17 +19,17 @@ public class GunPreview extends Group {
 		
 		setTransform(false);
 		
-		gunShadow = new SpriteActor(game.game.stageAtlas.createSprite("gunUnder"));
+		gunShadow = new SpriteActor(game.game.gunAtlas.createSprite("gunUnder"));
 		gunShadow.setPivot(0.5f, 0.5f);
 		addActor(gunShadow);
 		
-		gunSprite = new SpriteActor(game.game.stageAtlas.createSprite("gun", weapon.getId()));
+		gunSprite = new SpriteActor(game.game.gunAtlas.createSprite("gun", weapon.getId()));
 		gunSprite.setPivot(0.5f, 0.5f);
 		addActor(gunSprite);
 		
 		gunLines = new SpriteActor[4];
 		for (int i = 0; i < gunLines.length; ++i) {
-			gunLines[i] = new SpriteActor(game.game.stageAtlas.createSprite("shopLine"));
+			gunLines[i] = new SpriteActor(game.game.gunAtlas.createSprite("shopLine"));
 			gunLines[i].setPivot(0.5f, 0.5f);
 			if (i < 2) gunLines[i].setScaleY(0.5f);
 			else gunLines[i].setScaleX(0.5f);

@@ -138,7 +138,7 @@ public class HealthBar2 extends Group {
             
             // player death
             if (currentHealth <= 0) {
-                game.controller.levelController.onPlayerDeath();
+                game.screen.pauseMenu.showResults();
             }
         }
     }

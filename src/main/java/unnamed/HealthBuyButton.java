@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-class HealthBuyButton extends SpriteButton {
+class HealthBuyButton extends DualSpriteButton {
 	final HealthDialog owner;
 	
 	HealthBuyButton(HealthDialog owner, Sprite normal, Sprite pressed) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-class HealthCancelButton extends SpriteButton {
+class HealthCancelButton extends DualSpriteButton {
 	final HealthDialog owner;
 	
 	HealthCancelButton(HealthDialog owner, Sprite normal, Sprite pressed) {

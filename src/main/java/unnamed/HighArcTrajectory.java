@@ -2,37 +2,37 @@ package unnamed;
 
 public class HighArcTrajectory extends BouncingTrajectory {
    @Override
-   protected void initSizeRatios() {
-      this.spriteWidth = 86.0F;
-      this.spriteHeight = 96.0F;
-      this.baseSize = 66.0F;
-      this.leftWidth = 33.0F;
-      this.rightWidth = 45.0F;
-      // Relies on totalWidth being set first; with it unset, middleWidth would come from zero and
+   protected void resetPadding() {
+      this.extraLeft = 86.0F;
+      this.extraRight = 96.0F;
+      this.spareA = 66.0F;
+      this.extraBottom = 33.0F;
+      this.extraTop = 45.0F;
+      // Relies on extraHeight being set first; with it unset, spareB would come from zero and
       // could be zero or negative.
-      this.middleWidth = this.totalWidth - this.leftWidth - this.rightWidth;
-      this.spriteWidthRatio = this.spriteWidth / this.baseSize;
-      this.spriteHeightRatio = this.spriteHeight / this.baseSize;
-      // Both side ratios are relative to the middle part, so middleWidth must be nonzero.
-      this.leftRatio = this.leftWidth / this.middleWidth;
-      this.rightRatio = this.rightWidth / this.middleWidth;
+      this.spareB = this.extraHeight - this.extraBottom - this.extraTop;
+      this.paddingLeft = this.extraLeft / this.spareA;
+      this.paddingRight = this.extraRight / this.spareA;
+      // Both side ratios are relative to the middle part, so spareB must be nonzero.
+      this.paddingTop = this.extraBottom / this.spareB;
+      this.paddingBottom = this.extraTop / this.spareB;
    }
 
    @Override
-   protected void initBodySize() {
+   protected void resetBaseSize() {
       // Uses the same 1.9 scale for height and width.
-      this.bodyHeight = this.baseSize * 1.9F;
-      this.bodyWidth = this.middleWidth * 1.9F;
+      this.baseHeight = this.spareA * 1.9F;
+      this.baseWidth = this.spareB * 1.9F;
    }
 
    @Override
    protected void initFrameSize() {
-      this.groundY = 248.0F;
-      this.totalWidth = 357.0F;
+      this.extraWidth = 248.0F;
+      this.extraHeight = 357.0F;
    }
 
    @Override
-   protected void initTypeId() {
+   protected void initType() {
       this.typeId = 2;
    }
 }

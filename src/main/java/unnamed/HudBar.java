@@ -84,7 +84,7 @@ public class HudBar extends Group {
         spriteactor10.setPivot(0.5F, 0.5F);
         spriteactor10.setPosition(642F, 0.0F);
         spriteactor10.setHitPadding(15F, 15F);
-        spriteactor10.addListener(new BuyGemListener(this));
+        spriteactor10.addListener(new BuyGemListener2(this));
         gemLabel = new DeferredLabel((new StringBuilder()).append("").append(Profile.getInstance().getGem()).toString(), labelstyle, stageselectscreen.overlay);
         gemLabel.setAlignment(16);
         gemLabel.setPosition(617F - gemLabel.getWidth(), -gemLabel.getHeight() / 2.0F + 1.0F);

@@ -29,7 +29,7 @@ public class HurtOverlay extends Group {
             setVisible(true);
             
             // weaker, shorter overlay while skill 4 is active
-            if (game.controller.gunController.getWeapon().isSkillActive(4)) {
+            if (game.screen.hudPanel.getTurret().isSkillActive(4)) {
                 getColor().a = 0.5f;
 
                 addAction(Actions.sequence(

@@ -33,7 +33,7 @@ class ItemDragListener extends ActorGestureListener {
 			float scrollY = 6 - owner.owner.getY();  
 			// Movement since touch down plus the stage point where the drag began.
 			draggedCard.place(x - startX + dragOffset.x, y - startY + dragOffset.y - scrollY);
-			draggedCard.setProperty(owner.owner.owner.dragHandler.x);
+			draggedCard.occupy(owner.owner.owner.stage.scoreboard);
 		}
 	}
 
@@ -42,7 +42,7 @@ class ItemDragListener extends ActorGestureListener {
 			int button) {
 		// With no units left nothing spawns, and pan and touchUp then do nothing.
 		if (owner.item.getAmount() >= 1) {
-			draggedCard = owner.owner.owner.spawnPlaced(owner.item);
+			draggedCard = owner.owner.owner.createFromGadget(owner.item);
 			draggedCard.setProperty(owner.item);
 			
 			// The unit is taken on touch down; touchUp gives it back if activation fails.
@@ -51,12 +51,12 @@ class ItemDragListener extends ActorGestureListener {
 			startX = x;
 			startY = y;
 			dragOffset.set(x, y);
-			// Changed to stage coordinates before beginDrag and reused as the base in pan.
+			// Changed to stage coordinates before buildTower and reused as the base in pan.
 			owner.localToStageCoordinates(dragOffset);
-			owner.owner.owner.beginDrag(draggedCard, dragOffset);
+			owner.owner.owner.buildTower(draggedCard, dragOffset);
 			owner.owner.show();
 			
-			owner.owner.owner.dragTarget.setProperty(null);
+			owner.owner.owner.slotSelector.setSelected(null);
 		}
 	}
 
@@ -64,15 +64,15 @@ class ItemDragListener extends ActorGestureListener {
 	public void touchUp(InputEvent event, float x, float y, int pointer,
 			int button) {
 		if (draggedCard != null) {
-			// On failure the unit is returned, the copy released and sound 2 queued; on success an
-			// effect plays and the copy becomes the drag target.
+			// On failure the unit is returned, the copy released and sound 2 queued; on success
+			// the tutorial moves past step 18 and the copy becomes the selection.
 			if (!draggedCard.tryActivate()) {
 				owner.item.addOne();
-				draggedCard.release();
+				draggedCard.triggerSlots();
 				SoundManager.getInstance().addPending(2);
 			} else {
-				owner.owner.owner.dragHandler.effectPlayer.playEffect(18);
-				owner.owner.owner.dragTarget.setProperty(draggedCard);
+				owner.owner.owner.stage.uiLayer.advanceAndDispatch(18);
+				owner.owner.owner.slotSelector.setSelected(draggedCard);
 				SoundManager.getInstance().addPending(8);
 			}
 			// Clearing it ends the drag so later pans move nothing.

@@ -31,25 +31,25 @@ public class ItemPage extends Group {
 
    final void equipItem() {
       // take the item out of the slot that holds it before selecting it
-      for(int i = 0; i < this.panel.game.statusBar.slots.length; ++i) {
-         if(this.panel.game.statusBar.slots[i].getItem() == this.item) {
-            this.panel.game.statusBar.slots[i].setItem((Gadget)null);
+      for(int i = 0; i < this.panel.game.statusBar.itemSlots.length; ++i) {
+         if(this.panel.game.statusBar.itemSlots[i].getItem() == this.item) {
+            this.panel.game.statusBar.itemSlots[i].equipItem((Gadget)null);
             break;
          }
       }
 
-      this.panel.game.statusBar.selection.setSelected(this.item);
+      this.panel.game.statusBar.selectedItemSlot.equipItem(this.item);
       this.refreshButtons();
    }
 
    final void clearSelection() {
-      this.panel.game.statusBar.selection.setSelected((Gadget)null);
+      this.panel.game.statusBar.selectedItemSlot.equipItem((Gadget)null);
       this.refreshButtons();
    }
 
    public void refreshButtons() {
-      // Reads the selection from current, but equipItem and clearSelection write to selection.
-      Gadget selected = this.panel.game.statusBar.current.getSelected();
+      // Reads the item of the selected slot, the one equipItem and clearSelection write to.
+      Gadget selected = this.panel.game.statusBar.selectedItemSlot.getItem();
       if(this.item != selected) {
          this.equipButton.setVisible(true);
          this.unequipButton.setVisible(false);

@@ -29,6 +29,6 @@ public class ItemPutButton extends SpriteActor {
      * Called by the listener on touch down; the controller decides what placing an item does.
      */
     final void putItem() {
-        game.controller.putItem();
+        game.screen.transitionToGame();
     }
 }

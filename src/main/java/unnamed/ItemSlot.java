@@ -15,7 +15,7 @@ public class ItemSlot extends Group {
 	final BuildMenu owner;
 	Gadget item;
 
-	private NumberCounter countDisplay;
+	private DigitDisplay countDisplay;
 	
 	public ItemSlot(BuildMenu owner, Gadget item) {
 		super();
@@ -82,7 +82,7 @@ public class ItemSlot extends Group {
 			numberSprites[i] = owner.owner.atlas.createSprite("number", i);
 		}
 		// The same amount is read again each frame in act, so the count follows useOne and addOne.
-		countDisplay = new NumberCounter(numberSprites, 16, 4);
+		countDisplay = new DigitDisplay(numberSprites, 16, 4);
 		countDisplay.setScale(0.8f);
 		countDisplay.setPosition(58, -37);
 		countDisplay.setValue(this.item.getAmount());

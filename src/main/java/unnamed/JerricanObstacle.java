@@ -19,20 +19,20 @@ public class JerricanObstacle extends PlacedProperty {
 
    private void spawnByType() {
       var slott = slot;
-      float scale = 0.2f * sizing.scale;
+      float scale = 0.2f * bounds.length;
       switch (type) {
          // Only types 0 to 3 add a blast; any other type only explodes.
-         case 0 -> owner.skillBar.addBlast(slott, localX, depth, scale, -1, 60f, -1f);
-         case 1 -> owner.skillBar.addBlast(slott, localX, depth, scale, 3, -0.1f, -1f);
-         case 2 -> owner.skillBar.addBlast(slott, localX, depth, scale, 0, -0.5f, -1f);
-         case 3 -> owner.skillBar.addBlast(slott, localX, depth, scale, 2, -0.1f, 7f);
+         case 0 -> target.skillBar.addBlast(slott, localX, depth, scale, -1, 60f, -1f);
+         case 1 -> target.skillBar.addBlast(slott, localX, depth, scale, 3, -0.1f, -1f);
+         case 2 -> target.skillBar.addBlast(slott, localX, depth, scale, 0, -0.5f, -1f);
+         case 3 -> target.skillBar.addBlast(slott, localX, depth, scale, 2, -0.1f, 7f);
       }
    }
 
    private void spawnBody() {
       // The explosion sits 10 depth units in front so it draws over the object.
       var poof = ExplosionEffect.obtain(localX, localY, depth - 10f);
-      owner.skillBar.addEffect(poof, slot);
+      target.skillBar.addItem(poof, slot);
    }
 
    private void loadSprite() {
@@ -68,9 +68,9 @@ public class JerricanObstacle extends PlacedProperty {
    }
 
    @Override
-   protected void setBounds() {
-      sourceWidth = 145;
-      sourceHeight = 198;
+   protected void initFrameSize() {
+      extraWidth = 145;
+      extraHeight = 198;
    }
 
    @Override

@@ -39,9 +39,9 @@ public class LampObstacle extends PlacedProperty {
    }
 
    @Override
-   protected void setBounds() {
-      sourceWidth = 181;
-      sourceHeight = 192;
+   protected void initFrameSize() {
+      extraWidth = 181;
+      extraHeight = 192;
    }
 
    @Override
@@ -53,7 +53,7 @@ public class LampObstacle extends PlacedProperty {
 
    public void lightOn() {
       // Light radius is 0.24 of the current scale.
-      owner.skillBar.setLight(slot, localX, depth, sizing.scale * 0.24f, true);
+      target.skillBar.setLight(slot, localX, depth, bounds.length * 0.24f, true);
    }
 
    @Override
@@ -66,7 +66,7 @@ public class LampObstacle extends PlacedProperty {
    }
 
    public void lightOff() {
-      owner.skillBar.setLight(slot, localX, depth, sizing.scale * 0.24f, false);
+      target.skillBar.setLight(slot, localX, depth, bounds.length * 0.24f, false);
    }
 
    @Override

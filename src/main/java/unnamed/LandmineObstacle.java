@@ -21,19 +21,19 @@ public class LandmineObstacle extends PlacedProperty {
    private void spawnByType() {
       var slott = slot;
       // Blast scale is 1/7 of the current scale.
-      float scale = 0.1428572f * sizing.scale;
+      float scale = 0.1428572f * bounds.length;
       switch (type) {
-         case 0 -> owner.skillBar.addBlast(slott, localX, depth, scale, -1, 50f, -1f);
-         case 1 -> owner.skillBar.addBlast(slott, localX, depth, scale, 0, -0.5f, -1f);
+         case 0 -> target.skillBar.addBlast(slott, localX, depth, scale, -1, 50f, -1f);
+         case 1 -> target.skillBar.addBlast(slott, localX, depth, scale, 0, -0.5f, -1f);
          // Only types 0 to 3 add a blast; other types only spawn the explosion.
-         case 2 -> owner.skillBar.addBlast(slott, localX, depth, scale, 1, 0f, 6f);
-         case 3 -> owner.skillBar.addBlast(slott, localX, depth, scale, 2, -0.1f, 7f);
+         case 2 -> target.skillBar.addBlast(slott, localX, depth, scale, 1, 0f, 6f);
+         case 3 -> target.skillBar.addBlast(slott, localX, depth, scale, 2, -0.1f, 7f);
       }
    }
 
    private void spawnBody() {
       var poof = ExplosionEffect.obtain(localX, localY, depth - 10f);
-      owner.skillBar.addEffect(poof, slot);
+      target.skillBar.addItem(poof, slot);
    }
 
    /**
@@ -74,9 +74,9 @@ public class LandmineObstacle extends PlacedProperty {
    }
 
    @Override
-   protected void setBounds() {
-      sourceWidth = 73 * 2f;
-      sourceHeight = 66;
+   protected void initFrameSize() {
+      extraWidth = 73 * 2f;
+      extraHeight = 66;
    }
 
    @Override

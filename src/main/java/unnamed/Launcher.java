@@ -116,7 +116,7 @@ public class Launcher extends Group {
             if (turrets[0].getAmmo() == 0) {
                 game.controlBar.showEmpty();
                 SoundManager.getInstance().addPending(14);
-                game.uiLayer.showNotice(2);
+                game.uiLayer.advanceAndDispatch(2);
             } else {
                 // tryCharge only acts in state 0, so the state is dropped from 1 first.
                 state = 0;
@@ -398,7 +398,7 @@ public class Launcher extends Group {
         // change.
         if (oldIndicator != null && oldIndicator.getStage() != null) {
             oldIndicator.remove();
-            game.playPanel.onIndicatorChanged(currentIndicator);
+            game.playPanel.setListener(currentIndicator);
         }
         effect.setPosition(turrets[0].posX, turrets[0].posY);
     }

@@ -16,7 +16,7 @@ class LeftButtonListener extends InputListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
-		owner.screen.playPanel.moveLeft();		
+		owner.screen.playPanel.snapToPrevious();		
 		
 		SoundManager.getInstance().addPending(18);
 		return true;

@@ -22,7 +22,7 @@ public class LeftIndicator extends SpriteActor {
     public void act(float delta) {
         // show if player can still move left
         boolean visible = false;
-        if (game.inputHandler.canMoveLeft())
+        if (game.inputHandler.canScrollLeft())
             visible = true;
         
         setVisible(visible);

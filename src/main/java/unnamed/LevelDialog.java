@@ -177,10 +177,10 @@ public class LevelDialog extends Group {
 		// The index is zero based, so level 0 is displayed as 1.
 		levelLabel.setText(""+(wave.index+1));
 		levelLabel.setPosition(694-levelLabel.getPrefWidth()/2, 381);
-		goldLabel.setText(""+wave.extra);
+		goldLabel.setText(""+wave.bonusMoney);
 		goldLabel.setPosition(451-goldLabel.getPrefWidth()/2,
 			313-game.labelFont.getCapHeight()/2+game.labelFont.getDescent());
-		gemLabel.setText(""+wave.spare);
+		gemLabel.setText(""+wave.bonusGems);
 		gemLabel.setPosition(604-gemLabel.getPrefWidth()/2,
 			313-game.labelFont.getCapHeight()/2+game.labelFont.getDescent());
 

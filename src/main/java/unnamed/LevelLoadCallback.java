@@ -24,7 +24,7 @@ class LevelLoadCallback implements LoadedCallback {
 		
 		// Level images are named by the level name plus an index, e.g. three images give suffixes
 		// 0.jpg to 2.jpg.
-		for (int i = 0; i < LevelLayouts.levels[level.ticks].imageCount; i++) {
+		for (int i = 0; i < LevelLayouts.levels[level.ticks].variant; i++) {
 			screen.assets.load(GameConfig.levelNames[level.ticks] + i
 					+ ".jpg", Texture.class);
 		}

@@ -162,19 +162,19 @@ public class LevelResultScreen extends BaseScreen {
 		// and taps do nothing before then.
 		continueButton.setTouchable(Touchable.disabled);
 		stage.addActor(continueButton);
-		Label taskTitle = new Label("\u4EFB\u52A1\u7EDF\u8BA1", titleLabelStyle);
+		Label taskTitle = new Label("\u4EFB\u52A1\u7EDF\u8BA1", titleStyle);
 		taskTitle.setPosition(400F - taskTitle.getWidth() / 2.0F, 352F);
 		stage.addActor(taskTitle);
-		Label statLabelA = new Label("\u51FB\u6740", itemLabelStyle);
+		Label statLabelA = new Label("\u51FB\u6740", warnStyle);
 		statLabelA.setPosition(192F, 325F - statLabelA.getHeight() / 2.0F - 0F);
 		stage.addActor(statLabelA);
-		Label statLabelB = new Label("\u7206\u5934", itemLabelStyle);
+		Label statLabelB = new Label("\u7206\u5934", warnStyle);
 		statLabelB.setPosition(192F, 325F - statLabelB.getHeight() / 2.0F - 48F);
 		stage.addActor(statLabelB);
 		levelLabel = new Label("Lv." + Profile.getInstance().getLevel(), smallStyle);
 		levelLabel.setPosition(608F, 326F - levelLabel.getHeight() / 2.0F - 96F);
 		stage.addActor(levelLabel);
-		Label rewardTitle = new Label("\u5956\u52B1", sectionLabelStyle);
+		Label rewardTitle = new Label("\u5956\u52B1", headerStyle);
 		rewardTitle.setPosition(197F, 155F);
 		stage.addActor(rewardTitle);
 		Label coinSign = new Label("x", smallStyle);

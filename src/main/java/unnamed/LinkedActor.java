@@ -24,7 +24,7 @@ public abstract class LinkedActor extends Actor {
 
     public abstract void resetState();
 
-    public void setParent(PlacedActor parent) {
+    public void attachTo(PlacedActor parent) {
         this.parent = parent;
     }
 

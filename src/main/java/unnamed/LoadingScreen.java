@@ -19,6 +19,21 @@ public class LoadingScreen extends BaseScreen {
 
 	private Calendar timeout;
 	private boolean loaded = false;
+	private final StartupTimer startup = new StartupTimer();
+
+	/**
+	 * The startup phase: it lasts until the timeout set by startTimer, and complete() ends it
+	 * early.
+	 */
+	private class StartupTimer {
+		boolean isDone() {
+			return !Calendar.getInstance().before(timeout);
+		}
+
+		void complete() {
+			timeout = Calendar.getInstance();
+		}
+	}
 
 	private void resetGameState() {
 		SoundManager.getInstance().loadMusic();

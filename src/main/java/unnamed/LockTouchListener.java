@@ -21,7 +21,7 @@ class LockTouchListener extends InputListener {
 		if (pointer > 0) {
 			return false;
 		}
-		panel.stage.playPanel.scrollLeft();
+		panel.stage.playPanel.snapToPrevious();
 		panel.lockControls();
 
 		return true;

@@ -2,40 +2,40 @@ package unnamed;
 
 public class LongTrajectory extends BouncingTrajectory {
    @Override
-   protected void initSizeRatios() {
-      this.spriteWidthRatio = 1.548387F;
-      this.spriteHeightRatio = 1.33871F;
-      this.rightRatio = 0.2542857F;
+   protected void resetPadding() {
+      this.paddingLeft = 1.548387F;
+      this.paddingRight = 1.33871F;
+      this.paddingBottom = 0.2542857F;
       // No left margin for this body.
-      this.leftRatio = 0.0F;
+      this.paddingTop = 0.0F;
    }
 
    @Override
-   protected void initBodySize() {
-      this.bodyHeight = 99.200005F;
-      this.bodyWidth = 560.0F;
+   protected void resetBaseSize() {
+      this.baseHeight = 99.200005F;
+      this.baseWidth = 560.0F;
    }
 
    @Override
    protected void initFrameSize() {
-      this.groundY = 241.0F;
-      this.totalWidth = 439.0F;
+      this.extraWidth = 241.0F;
+      this.extraHeight = 439.0F;
    }
 
    /**
-    * Only this trajectory type overrides the stats.
+    * Only this trajectory type overrides the sound intervals.
     */
    @Override
-   protected void initStats() {
+   protected void initIntervals() {
       this.shotInterval = 30;
       this.sfxDeath = 32;
-      this.maxHp = 35;
+      this.sfxAttack = 35;
       this.sfxHit = 43;
       this.burstInterval = 39;
    }
 
    @Override
-   protected void initTypeId() {
+   protected void initType() {
       this.typeId = 1;
    }
 }

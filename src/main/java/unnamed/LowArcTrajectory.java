@@ -6,29 +6,29 @@ public class LowArcTrajectory extends BouncingTrajectory {
    }
 
    @Override
-   protected void initSizeRatios() {
+   protected void resetPadding() {
       // Fixed ratios with no base sizes; changing the sprite means working them out again by hand.
-      this.spriteWidthRatio = 1.649123F;
-      this.spriteHeightRatio = 1.263158F;
-      this.rightRatio = 0.339286F;
-      this.leftRatio = 0.8392857F;
+      this.paddingLeft = 1.649123F;
+      this.paddingRight = 1.263158F;
+      this.paddingBottom = 0.339286F;
+      this.paddingTop = 0.8392857F;
    }
 
    @Override
-   protected void initBodySize() {
+   protected void resetBaseSize() {
       // Fixed body size, not derived from the ratios above.
-      this.bodyHeight = 102.6F;
-      this.bodyWidth = 201.59999F;
+      this.baseHeight = 102.6F;
+      this.baseWidth = 201.59999F;
    }
 
    @Override
    protected void initFrameSize() {
-      this.groundY = 223.0F;
-      this.totalWidth = 244.0F;
+      this.extraWidth = 223.0F;
+      this.extraHeight = 244.0F;
    }
 
    @Override
-   protected void initTypeId() {
+   protected void initType() {
       this.typeId = 4;
    }
 }

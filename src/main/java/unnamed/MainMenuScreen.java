@@ -92,7 +92,7 @@ public class MainMenuScreen extends BaseScreen {
 		labelArrow.addListener(new TutorialTouchListener2(this));
 		stage.addActor(labelArrow);
 		
-		DeferredLabel shopLabel = new DeferredLabel("商店", font, buttonGroup);
+		DeferredLabel shopLabel = new DeferredLabel("商店", smallOrangeLabelStyle, buttonGroup);
 		shopLabel.setPosition(701, 375);
 		shopLabel.setTouchable(Touchable.disabled);
 		// Same blink as the arrow so the label and arrow stay in step.

@@ -58,9 +58,9 @@ public class MainMenuScreen3 extends BaseScreen {
         AssetManager manager = GameDirector.getAssetManager();
         backgroundAtlas = manager.get("background2", TextureAtlas.class);
         uiAtlas = manager.get("ui.pack", TextureAtlas.class);
-        largeFont = UiResources.getInstance().font32;
-        mediumFont = UiResources.getInstance().font24;
-        smallFont = UiResources.getInstance().font16;
+        largeFont = GameAssets.getInstance().font32;
+        mediumFont = GameAssets.getInstance().font24;
+        smallFont = GameAssets.getInstance().font16;
         
         largeLabelStyle = new LabelStyle(largeFont, Color.WHITE);
         mediumLabelStyle = new LabelStyle(mediumFont, Color.WHITE);
@@ -75,7 +75,7 @@ public class MainMenuScreen3 extends BaseScreen {
     	
         stage.addActor(new SpriteActor(backgroundAtlas.createSprite("background")));
         
-        SpriteButton btnBack = new BackButton5(this,
+        DualSpriteButton btnBack = new BackButton5(this,
                 uiAtlas.createSprite("buttonBack"),
                 uiAtlas.createSprite("titleBack"),
                 uiAtlas.createSprite("buttonBack", 1),

@@ -21,7 +21,7 @@ public class MainScreen extends BaseScreen {
 	private Label.LabelStyle redLabelStyle;
 	Label.LabelStyle whiteLabelStyle;
 	
-	TextureAtlas backgroundAtlas, uiAtlas, stageAtlas, spinAtlas;
+	TextureAtlas backgroundAtlas, uiAtlas, stageAtlas, sellAtlas;
 	
 	DeferredBatchActor inventory;
 	
@@ -55,7 +55,7 @@ public class MainScreen extends BaseScreen {
 		backgroundAtlas = manager.get("backgroundMap", TextureAtlas.class);
 		uiAtlas = manager.get("ui.pack", TextureAtlas.class);
 		stageAtlas = manager.get("uiStage.pack", TextureAtlas.class);
-		spinAtlas = manager.get("uiSpin.pack", TextureAtlas.class);
+		sellAtlas = manager.get("uiSpin.pack", TextureAtlas.class);
 		
 		labelFont = GameAssets.getInstance().font32;
 		titleFont = GameAssets.getInstance().font24;

@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
- * One selectable level marker on the map, placed at the spawner's baseCount and extraCount
- * coordinates.
+ * One selectable level marker on the map, placed at the spawner's extraCount and tierLimit
+ * coordinates (the point MapView pans to).
  */
 public class MapNode extends Group {
 	final MainScreen game;
@@ -19,7 +19,7 @@ public class MapNode extends Group {
 		super();
 		this.game = game;
 		this.setTransform(false);
-		this.setPosition(node.baseCount, node.extraCount);
+		this.setPosition(node.extraCount, node.tierLimit);
 		this.node = node;
 		SpriteActor back;
 		SpriteActor back2;

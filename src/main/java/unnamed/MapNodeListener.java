@@ -28,10 +28,10 @@ class MapNodeListener extends InputListener {
 	public void touchUp(InputEvent event, float x, float y, int pointer,
 			int button) {
 		// The pending level must be set before the popup opens so the popup can read it.
-		mapNode.game.statusBar.hide(15);
-		mapNode.game.statusBar.show(16);
+		mapNode.game.statusBar.advanceIfAt(15);
+		mapNode.game.statusBar.advanceAndDispatch(16);
 		LevelSelector.getInstance().setPendingLevel(mapNode.node);
-		mapNode.game.popupMenu.open();
+		mapNode.game.popupMenu.show();
 		SoundManager.getInstance().addPending(51);
 	}
 

@@ -48,7 +48,7 @@ public class MenuLoadScreen extends BaseScreen {
 	     assets.unload(GameConfig.gunfireSounds[Profile.getInstance().getMinorGun().getId()]);
 	     }
 		 WaveSpawner level = LevelSelector.getInstance().getPendingLevel();
-		 for (int i = 0;i<LevelLayouts.levels[level.ticks].imageCount;i++) {
+		 for (int i = 0;i<LevelLayouts.levels[level.ticks].variant;i++) {
     		assets.unload(GameConfig.levelNames[level.ticks] + i + ".jpg");
 		 }
 		 for (int i: level.entryIds) {

@@ -16,6 +16,6 @@ class MissionFailEnd implements Runnable
     {
         RunStats.getInstance().setActive(false);
 
-        StepScripts.leaveGame();
+        StepScripts.startStepL();
     }
 }

@@ -16,6 +16,6 @@ class MissionSuccessEnd implements Runnable
     {
         RunStats.getInstance().setActive(true);
         
-        StepScripts.leaveGame();
+        StepScripts.startStepL();
     }
 }

@@ -55,10 +55,10 @@ public class MoneyPopup extends OverlayActor {
    }
 
    @Override
-   public void setBounds2(Viewport segment) {
+   public void setBounds2(Segment segment) {
       super.setBounds2(segment);
       updateLocalPosition();
-      // Landing height is the negated base of the given viewport, so it must be set before
+      // Landing height is the negated base of the given segment, so it must be set before
       // refresh.
       targetY = -segment.baseY;
       refresh();
@@ -86,7 +86,7 @@ public class MoneyPopup extends OverlayActor {
       super.reset();
       originX = x;
       originY = y;
-      originZ = z;
+      scale = z;
       start();
    }
 

@@ -38,7 +38,7 @@ public abstract class OverlayActor extends PooledActor {
 		local.y=(top-bottom)*local.y+bottom;
 	}
 	
-	public void setTarget(MainStage target) {
+	public void attachTo(MainStage target) {
 		this.target=target;
 	}
 	

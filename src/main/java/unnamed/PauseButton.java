@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-class PauseButton extends TwoSpriteButton {
+class PauseButton extends SingleSpriteButton {
 	final GameScreen2 owner;
 
 	PauseButton(GameScreen2 owner, Sprite normal, Sprite pressed) {
@@ -15,7 +15,7 @@ class PauseButton extends TwoSpriteButton {
 	 */
 	@Override
 	public void onRelease() {
-		owner.screen.pauseMenu.open();
+		owner.screen.pauseMenu.showPauseMenu();
 		SoundManager.getInstance().addPending(1);
 	}
 }

@@ -22,7 +22,7 @@ public class PitfallObstacle extends PlacedProperty {
 
    private void spawnBody(float centerX, float left) {
       var poof = AnimatedEffect.create(centerX, localY, left - 1f);
-      owner.skillBar.addEffect(poof, slot);
+      target.skillBar.addItem(poof, slot);
    }
 
    private void loadDurability() {
@@ -92,9 +92,9 @@ public class PitfallObstacle extends PlacedProperty {
    }
 
    @Override
-   protected void setBounds() {
-      sourceWidth = 441;
-      sourceHeight = 86;
+   protected void initFrameSize() {
+      extraWidth = 441;
+      extraHeight = 86;
    }
 
    @Override

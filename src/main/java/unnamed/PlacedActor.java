@@ -23,7 +23,7 @@ public abstract class PlacedActor extends Actor implements Pool.Poolable{
 
     public PlacedActor(){
         children=new Array<>(9);
-        resetExtra();
+        initFrameSize();
         resetPadding();
         resetBaseSize();
         resetPivot();
@@ -151,7 +151,7 @@ public abstract class PlacedActor extends Actor implements Pool.Poolable{
         }
     }
 
-    protected void resetExtra(){
+    protected void initFrameSize(){
         extraHeight = extraWidth=0f;
     }
 

@@ -82,12 +82,11 @@ public class PlacedProperty extends AnchoredActor {
    public void place(float bottom, float left) {
       originX = bottom;
       originY = left;
-      // Sits on the ground line, at the negated base of the sizing.
-      localY = -sizing.baseY;
+      // Sits on the ground line, at the negated base of the bounds.
+      localY = -bounds.baseY;
       fitScaleByY();
    }
 
-   @Override
    protected void updateCorners() {
    }
 

@@ -15,8 +15,8 @@ class PlayButton2 extends DualSpriteButton {
 	 */
 	@Override
 	public void onRelease() {
-		dialog.game.statusBar.start();
-		StepScripts.startLevel();
+		dialog.game.statusBar.rewardStep17();
+		StepScripts.startStepC();
 
 		SoundManager.getInstance().addPending(0);
 		SoundManager.stopBgm();

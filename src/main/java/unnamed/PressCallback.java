@@ -9,7 +9,7 @@ class PressCallback implements Runnable {
 
    @Override
    public void run() {
-      // Calls the button's onClick, not the listener's.
-      this.owner.owner.onClick();
+      // Calls the button's onRelease, not the listener's onClick.
+      this.owner.owner.onRelease();
    }
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
  * Confirm button in the unlock dialog that pays gems for the selected slot or, when gems are
  * short, goes to the shop step.
  */
-class PurchaseButton extends SpriteButton {
+class PurchaseButton extends DualSpriteButton {
     final UnlockDialog dialog;
 
     PurchaseButton(UnlockDialog dialog, Sprite sprite, Sprite icon, Sprite bg2, Sprite fg2) {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.pay.OfferType;
 import com.badlogic.gdx.pay.PurchaseManagerConfig;
 import com.badlogic.gdx.pay.PurchaseObserver;
 import com.badlogic.gdx.pay.PurchaseSystem;
+import com.lanvezo.sdk.UserInterface;
 import com.pribelio.killzombie.AndroidLauncher;
 
 import java.util.ArrayList;
@@ -20,6 +21,10 @@ public class PurchaseHelper {
 	public static ArrayList pendingOrders = new ArrayList();
 	public static boolean locked=false;
 	public static String pendingProductId=null;
+	/**
+	 * The More Games buttons are shown only when the platform offers the "more" function.
+	 */
+	public static boolean moreGameEnabled = UserInterface.getInstance().isSupportFunction("more");
 	public static void onPurchaseUpdate(int order, int token, int index, int responseCode){
 
 	}
@@ -58,8 +63,11 @@ public class PurchaseHelper {
 	public static boolean isOfflineMode(){
 		return false;
 	}
+	/**
+	 * The More Games buttons: opens the platform's more-games page.
+	 */
 	public static void onResume(){
-
+		UserInterface.getInstance().callFunction("more");
 	}
 	public static void onDispose(){
 

@@ -28,7 +28,7 @@ public class QteDialog extends Upgradeable {
 		this.buildActors();
 	}
 	
-	static void access$1200(final QteDialog dialog, final TrailRenderer trailRenderer) {
+	static void finishTrail(final QteDialog dialog, final TrailRenderer trailRenderer) {
 		dialog.removeSlot(trailRenderer);
 	}
 	
@@ -58,7 +58,7 @@ public class QteDialog extends Upgradeable {
 	final void show() {
 		if (!this.locked) {
 			this.lockInput();
-            this.succeeded = true;
+            this.success = true;
             this.rightPanel.show(true);
             this.addActor(this.rightPanel);
 		}
@@ -78,7 +78,7 @@ public class QteDialog extends Upgradeable {
         this.leftPanel = new ScoreCounter(this);
         this.rightPanel = new ResultPopup(this);
         this.circle = new SpriteActor(this.atlas.createSprite("circle", 0));
-        this.circle.setOriginRatio(0.5f, 0.5f);
+        this.circle.setPivot(0.5f, 0.5f);
         this.circle.setPosition(424.0f, 231.0f);
         for (int i = 0; i < this.slots.length; ++i) {
             this.slots[i] = new TrailRenderer(this);
@@ -93,7 +93,7 @@ public class QteDialog extends Upgradeable {
 	private void lockInput() {
 		this.locked = true;
         this.setTouchable(Touchable.disabled);
-        this.owner.getUiStage().cancelTouchFocus();
+        this.screen.getStage().cancelTouchFocus();
 		for (int i = 0; i < this.slots.length; ++i) {
             this.slots[i].remove();
 		}
@@ -102,7 +102,7 @@ public class QteDialog extends Upgradeable {
 	final void hide() {
 		if (!this.locked) {
 			this.lockInput();
-            this.succeeded = false;
+            this.success = false;
             this.rightPanel.show(false);
             this.addActor(this.rightPanel);
 		}
@@ -118,7 +118,7 @@ public class QteDialog extends Upgradeable {
         this.topPanel.remove();
         this.bottomPanel.remove();
         this.bloodDrop.remove();
-        this.background.remove();
+        this.qteHigh.remove();
 		super.buildSprites();
 	}
 	
@@ -133,18 +133,18 @@ public class QteDialog extends Upgradeable {
 	@Override
 	protected void onHide() {
         this.setTouchable(Touchable.enabled);
-        this.addActorAt(1, this.background);
+        this.addActorAt(1, this.qteHigh);
         this.addActor(this.bloodDrop);
         this.addActor(this.bottomPanel);
         this.addActor(this.topPanel);
         this.addActor(this.leftPanel);
         this.addActor(this.circle);
-        this.bloodDrop.restart();
+        this.bloodDrop.reset();
         this.bottomPanel.setCounters(this.defense, this.power);
         this.topPanel.start(this.defense);
         this.leftPanel.setTarget(this.power);
         this.locked = false;
-        this.owner.hints.showHint(this, 21);
+        this.screen.uiLayer.startHint(this, 21);
 	}
 	
 	@Override

@@ -48,12 +48,12 @@ public class QteOverlay extends Upgradeable {
 		spawnCircle(x, y);
 		
 		// Same flash rule as flicks: only when the count advanced and no flash is already playing.
-		if (tapCounter.advance() && !flashIndicator.isVisible()) {
-			flashIndicator.setScale(1);
-			flashIndicator.getColor().a = 1;
-			flashIndicator.setVisible(true);
-			flashIndicator.clearActions();
-			flashIndicator.addAction(sequence(
+		if (tapCounter.advance() && !qteHigh.isVisible()) {
+			qteHigh.setScale(1);
+			qteHigh.getColor().a = 1;
+			qteHigh.setVisible(true);
+			qteHigh.clearActions();
+			qteHigh.addAction(sequence(
 					parallel(
 							Actions.scaleTo(1.35f, 1.35f, 0.25f),
 							Actions.alpha(0.0f, 0.25f)), 
@@ -80,7 +80,7 @@ public class QteOverlay extends Upgradeable {
 	}
 	
 	private void createChildren() {
-		// Input stays disabled until onShow() enables it.
+		// Input stays disabled until onHide() enables it.
 		setTouchable(Touchable.disabled);
 		
 		setSize(800, 480);
@@ -112,22 +112,22 @@ public class QteOverlay extends Upgradeable {
 	}
 
 	/**
-	 * Detaches the QTE widgets before rebuilding the base sprites; onShow() adds them back.
+	 * Detaches the QTE widgets before rebuilding the base sprites; onHide() adds them back.
 	 */
 	@Override
 	protected void buildSprites() {
 		tapCounter.remove();
 		timer.remove();
 		scoreBoard.remove();
-		flashIndicator.remove();
+		qteHigh.remove();
 		super.buildSprites();
 	}
 
 	@Override
-	protected void onShow() {
+	protected void onHide() {
 		this.setTouchable(Touchable.enabled);
 		// Index 1 keeps the flash indicator behind the other widgets added below.
-		this.addActorAt(1, flashIndicator);
+		this.addActorAt(1, qteHigh);
 		this.addActor(scoreBoard);
 		this.addActor(timer);
 		this.addActor(tapCounter);
@@ -140,7 +140,7 @@ public class QteOverlay extends Upgradeable {
 	}
 	
 	@Override
-	public void onDispose() {
+	public void onFail() {
 		// Clearing the pools drops the cached effect actors when the overlay goes away.
 		Pools.get(PressCircle.class).clear();
 		Pools.get(LightSpark.class).clear();		

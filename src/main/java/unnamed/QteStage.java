@@ -23,7 +23,7 @@ public class QteStage extends Upgradeable {
         buildActors();
     }
 
-    private void removeTap(SwordTrail tap) {
+    void removeTap(SwordTrail tap) {
         tap.remove();
     }
     final SwordTrail obtainTap() {
@@ -82,7 +82,7 @@ public class QteStage extends Upgradeable {
     private void lockInput() {
         finished = true;
         setTouchable(Touchable.disabled);
-        StageManager.getStage().cancelTouchFocus();
+        screen.getStage().cancelTouchFocus();
 
         for (int i=0; i<taps.length; i++) {
             taps[i].remove();
@@ -110,7 +110,7 @@ public class QteStage extends Upgradeable {
         tapHint.remove();
         sparks.remove();
 
-        background.remove();
+        qteHigh.remove();
 
         super.buildSprites();
     }
@@ -118,7 +118,7 @@ public class QteStage extends Upgradeable {
     @Override
     protected void onHide() {
         setTouchable(Touchable.enabled);
-        addActorAt(1, background);
+        addActorAt(1, qteHigh);
         addActor(sparks);
         addActor(tapHint);
         addActor(flickHint);
@@ -126,9 +126,9 @@ public class QteStage extends Upgradeable {
         addActor(circleSprite);
 
         sparks.reset();
-        tapHint.setValues(timeLimit, targetCount);
-        flickHint.start(timeLimit);
-        comboCounter.setTarget(targetCount);
+        tapHint.setValues(defense, power);
+        flickHint.start(defense);
+        comboCounter.setTarget(power);
 
         finished = false;
     }

@@ -75,12 +75,12 @@ public class QteView extends Upgradeable {
 		spawnRing(screenX, screenY);
 		// 推进 pressGauge, 返回 true 时播放特效
 		if (pressGauge.advance()) {
-			if (!effect.isVisible()) {
-				effect.setScale(1f);
-				effect.getColor().a = 1f;
-				effect.setVisible(true);
-				effect.clearActions();
-				effect.addAction(sequence(
+			if (!qteHigh.isVisible()) {
+				qteHigh.setScale(1f);
+				qteHigh.getColor().a = 1f;
+				qteHigh.setVisible(true);
+				qteHigh.clearActions();
+				qteHigh.addAction(sequence(
 					parallel(
 					scaleTo(1.35f, 1.35f, 0.25f),
 					alpha(0f, 0.25f)
@@ -88,7 +88,7 @@ public class QteView extends Upgradeable {
 					Actions.run(new ClearFlagTask(this)), visible(false)
 				));
 			}
-			screen.uiLayer.post(23);
+			screen.uiLayer.finishStep(23);
 		}
 	}
 
@@ -115,7 +115,7 @@ public class QteView extends Upgradeable {
 		// unlocks.
 		if (!locked) {
 			lockInput();
-			shown = true;
+			success = true;
 			resultPanel.show(true);
 			addActor(resultPanel);
 		}
@@ -124,7 +124,7 @@ public class QteView extends Upgradeable {
 	final void fail() {
 		if (!locked) {
 			lockInput();
-			shown = false;
+			success = false;
 			resultPanel.show(false);
 			addActor(resultPanel);
 		}
@@ -137,7 +137,7 @@ public class QteView extends Upgradeable {
 		pressGauge.remove();
 		idleAnim.remove();
 		effectLayer.remove();
-		effect.remove();
+		qteHigh.remove();
 		super.buildSprites();
 	}
 
@@ -151,7 +151,7 @@ public class QteView extends Upgradeable {
 	protected void onHide() {
 		setTouchable(Touchable.enabled);
 		// Index 1 puts the effect just above the bottom child.
-		addActorAt(1, effect);
+		addActorAt(1, qteHigh);
 		addActor(effectLayer);
 		addActor(idleAnim);
 		addActor(pressGauge);
@@ -164,7 +164,7 @@ public class QteView extends Upgradeable {
 		// Both flags reset so input and the first-touch burst work again.
 		locked = false;
 		started = false;
-		screen.uiLayer.post(this, 23);
+		screen.uiLayer.startHint(this, 23);
 	}
 
 	/** Stops the idle animation. */

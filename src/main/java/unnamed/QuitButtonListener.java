@@ -24,7 +24,7 @@ class QuitButtonListener extends ClickListener
         RunStats.getInstance().setActive(false);
         LevelSelector.getInstance().setLevelSelected(false);
         
-        StepScripts.leaveGame();
+        StepScripts.startStepL();
         
         SoundManager.getInstance().addPending(0);
     }

@@ -30,7 +30,7 @@ public class RateTimer extends Actor {
             float modifiedDelta = (remainingTime < 0) ? delta + remainingTime : delta;
             tickAccumulator += tickRate * modifiedDelta;
             if (tickAccumulator >= 1) {
-                GameScreen2.onRateTick(game, (int)tickAccumulator);
+                game.setBulletCount((int)tickAccumulator);
                 // Keeps the fractional part so low frame rates lose no ticks.
                 tickAccumulator -= (int)tickAccumulator;
             }

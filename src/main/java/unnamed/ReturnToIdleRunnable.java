@@ -13,7 +13,7 @@ class ReturnToIdleRunnable implements Runnable
     
     @Override
     public void run() {
-        this.zombie.actor.setAnchor(0.5f, 0.0f);
+        this.zombie.image.setPivot(0.5f, 0.0f);
         this.zombie.timedPanel.setState(0);
         this.zombie.startJumpBack();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-class ReviveBuyButton extends SpriteButton {
+class ReviveBuyButton extends DualSpriteButton {
 	final ReviveDialog owner;
 	
 	ReviveBuyButton(ReviveDialog owner, Sprite normal, Sprite pressed) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-class ReviveCancelButton extends SpriteButton {
+class ReviveCancelButton extends DualSpriteButton {
 	final ReviveDialog owner;
 	
 	ReviveCancelButton(ReviveDialog owner, Sprite normal, Sprite pressed) {

@@ -43,7 +43,7 @@ public class ReviveDialog extends Dialog {
 		spriteActor.setPosition(600.0f, 169.0f);
 		addActor(spriteActor);
 		
-		SpriteButton button = new ReviveCancelButton(this, game.uiAtlas.createSprite("buttonLeft"), game.uiAtlas.createSprite("titleCancel"));
+		DualSpriteButton button = new ReviveCancelButton(this, game.uiAtlas.createSprite("buttonLeft"), game.uiAtlas.createSprite("titleCancel"));
 		button.setHitPadding(20.0f, 20.0f);
 		button.setPosition(205.0f, 100.0f);
 		addActor(button);

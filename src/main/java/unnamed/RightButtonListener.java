@@ -16,7 +16,7 @@ class RightButtonListener extends InputListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
-		owner.screen.playPanel.moveRight();
+		owner.screen.playPanel.snapToNext();
 		
 		SoundManager.getInstance().addPending(18);
 		return true;

@@ -21,7 +21,7 @@ public class RightIndicator extends SpriteActor {
     public void act(float delta) {
         // show if player can still move right
         boolean visible = false;
-        if (game.inputHandler.canMoveRight())
+        if (game.inputHandler.canScrollRight())
             visible = true;
         
         setVisible(visible);

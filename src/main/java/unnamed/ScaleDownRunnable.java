@@ -13,7 +13,7 @@ class ScaleDownRunnable implements Runnable
     
     @Override
     public void run() {
-        this.zombie.actor.setFrame(null);
+        this.zombie.image.setSprite(null);
         this.zombie.timedPanel.setState(4);
     }
 }

@@ -14,15 +14,15 @@ public class ScoreCounter extends Group {
 	private int current;
 	private SpriteActor addLabel;
 	private SpriteActor flickLabel;
-	private NumberCounter counter;
-	private NumberCounter secondCounter;
+	private DigitDisplay counter;
+	private DigitDisplay secondCounter;
 	private SpriteActor secondAddLabel;
 	private SpriteActor secondFlickLabel;
 	private Group group;
 	
-	final AssetHolder owner;
+	final QteDialog owner;
 	
-	public ScoreCounter(AssetHolder owner) {
+	public ScoreCounter(QteDialog owner) {
 		super();
 		
 		this.owner = owner;
@@ -37,7 +37,7 @@ public class ScoreCounter extends Group {
 		addLabel.setPivot(1, 0.5f);
 		addActor(addLabel);
 		
-		counter = new NumberCounter(numberSprites, 16);
+		counter = new DigitDisplay(numberSprites, 16);
 		counter.setPosition(0, -31);
 		addActor(counter);
 		
@@ -50,7 +50,7 @@ public class ScoreCounter extends Group {
 		secondAddLabel.setPivot(1, 0.5f);
 		addActor(secondAddLabel);
 		
-		secondCounter = new NumberCounter(numberSprites, 16);
+		secondCounter = new DigitDisplay(numberSprites, 16);
 		secondCounter.setPosition(0, -31);
 		addActor(secondCounter);
 		

@@ -54,7 +54,6 @@ public class ScreenFade extends AnchoredActor {
 		addAction(Actions.alpha(1, time));
 	}
 
-	@Override
 	protected void updateCorners() { 
 		//不需要渲染边界
 	}
@@ -63,7 +62,7 @@ public class ScreenFade extends AnchoredActor {
 	protected void resetBaseSize() {
 		// Size comes from the pending level, not the current one, so it matches the screen being
 		// entered.
-		int selected=LevelSelector.getInstance().getPendingLevel().layoutIndex;	
+		int selected=LevelSelector.getInstance().getPendingLevel().ticks;	
 		Level level=LevelLayouts.levels[selected];
 		width2=level.levelWidth;
 		height2=level.levelHeight;

@@ -17,7 +17,7 @@ public class ScrollingBackground extends Group {
 		
 		int tick = LevelSelector.getInstance().getPendingLevel().ticks;
 		// The pending level's ticks value indexes both the layout table and the name table.
-		int count = LevelLayouts.levels[tick].pageCount;
+		int count = LevelLayouts.levels[tick].variant;
 
 		images = new Image[count];
 		for (int i = 0, n = images.length; i < n; i++) {
@@ -34,8 +34,8 @@ public class ScrollingBackground extends Group {
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		float left = stage.playPanel.getViewLeft();
-		float right = stage.playPanel.getViewRight();
+		float left = stage.playPanel.getLeftEdge();
+		float right = stage.playPanel.getRightEdge();
 		
 		for (int i = 0, n = images.length; i < n; i++) {
 			// A 50-unit margin on both sides keeps pages next to the view edges visible.

@@ -26,9 +26,9 @@ public class ShockEffect extends OverlayActor {
    }
 
    @Override
-   public void setBounds2(Viewport segment) {
+   public void setBounds2(Segment segment) {
       super.setBounds2(segment);
-      // Position is recomputed from the origin each time the viewport changes.
+      // Position is recomputed from the origin each time the segment changes.
       updateLocalPosition();
    }
 
@@ -36,7 +36,7 @@ public class ShockEffect extends OverlayActor {
       super.reset();
       originX = x;
       originY = y;
-      originZ = z;
+      scale = z;
       // Clears old actions, so a reused instance never runs a stale finisher.
       updateLayout();
    }

@@ -27,7 +27,7 @@ public class ShopButton extends Group {
 		// halved in thickness.
 		SpriteActor[] sprite = new SpriteActor[4];
 		for (int i = 0; i < sprite.length; ++i) {
-			sprite[i] = new SpriteActor(game.game.stageAtlas.createSprite("shopLine"));
+			sprite[i] = new SpriteActor(game.game.gunAtlas.createSprite("shopLine"));
 			sprite[i].setPivot(0.5f, 0.5f);
 			sprite[i].setTouchable(Touchable.disabled);
 			if (i < 2) sprite[i].setScaleY(0.5f);
@@ -45,7 +45,7 @@ public class ShopButton extends Group {
 		sprite[3].setPosition(buttonWidth / 2, 0);
 		sprite[3].setScaleY(buttonHeight / 2);
 		
-		DeferredLabel label = new DeferredLabel("进入商店", MainMenuScreen.buttonFont, game.game.whiteLabelStyle);
+		DeferredLabel label = new DeferredLabel("进入商店", MainMenuScreen.buttonFont, game.game.buttonGroup);
 		label.setPosition(-label.getWidth() / 2, -label.getHeight() / 2);
 		label.setTouchable(Touchable.disabled);
 		addActor(label);

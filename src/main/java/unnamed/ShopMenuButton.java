@@ -16,7 +16,7 @@ class ShopMenuButton extends DualSpriteButton {
 	
 	@Override
 	public void onRelease() {
-		StepScripts.openShopScreen();
+		StepScripts.startStepP();
 		// Sound is queued after the screen change.
 		SoundManager.getInstance().addPending(0);
 	}

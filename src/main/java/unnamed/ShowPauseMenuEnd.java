@@ -14,6 +14,6 @@ class ShowPauseMenuEnd implements Runnable
 
     public void run() 
     {
-        NativeOverlay.show(70, 17, 730, 100);
+        PurchaseHelper.onPurchaseUpdate(70, 17, 730, 100);
     }
 }

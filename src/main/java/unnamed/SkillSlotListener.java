@@ -18,7 +18,7 @@ class SkillSlotListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Anchored at the slot's vertical midpoint.
         this.owner.owner.screen.screen.footer.setPosition(this.owner.getX(), this.owner.getY() + this.owner.getHeight() / 2.0f);
-        this.owner.owner.screen.screen.footer.setSkill(this.owner.skillIndex);
+        this.owner.owner.screen.screen.footer.show(this.owner.skillIndex);
         SoundManager.getInstance().addPending(1);
         // Returning true claims the touch so touchUp is delivered here.
         return true;

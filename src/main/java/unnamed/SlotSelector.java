@@ -28,10 +28,10 @@ public class SlotSelector extends Actor {
 	 */
 	final GridCell cellAt(float x, float y) {
 		point.set(x, y);
-		int tier = panel.stage.playPanel.getCurrentTier();
-		panel.stage.playPanel.toGridCoords(point);
+		int tier = panel.stage.playPanel.nearestStationIndex();
+		panel.stage.playPanel.snapToTrack(point);
 		
-		return panel.stage.scoreboard.getCell(tier, point.x,
+		return panel.stage.scoreboard.cellAt(tier, point.x,
 				point.y);
 	};
 	

@@ -633,7 +633,6 @@ public class SoundManager extends PreferencesStore {
 		if (currentMusic != null) GameDirector.getSoundTask().playMusic(currentMusic.music, musicVolume);
 	}
 
-	@Override
 	public void saveSettings() {
 		// Stored under "on" but loadSettings does not read this key back.
 		putBooleanPref("on", soundEnabled);

@@ -48,7 +48,10 @@ public class SoundTaskRunner implements Runnable {
 		notify();
 	}
 
-	public void playMusic(Music music) {
+	/**
+	 * Stops the music if it is playing (a looping MusicTask is a stop toggle).
+	 */
+	public void stopMusic(Music music) {
 		// The versions that take a flag pass looping = true and leave volume at 0.
 		addTask( new MusicTask(this, music, true));
 	}
@@ -57,12 +60,12 @@ public class SoundTaskRunner implements Runnable {
 		addTask( new MusicTask(this, music, volume));
 	}
 
-	public void playSound(Sound sound) {
-		addTask( new SoundEffectTask(this, sound, true));
+	public void stopSound(Sound sound) {
+		addTask( new SoundTask2(this, sound, true));
 	}
 
 	public void playSound(Sound sound, float volume) {
-		addTask( new SoundEffectTask(this, sound, volume));
+		addTask( new SoundTask2(this, sound, volume));
 	}
 
 	@Override

@@ -43,15 +43,15 @@ public abstract class SpecialZombie extends BouncingTrajectory {
 	public void enterArena(final TimedPanel timedPanel) {
 		this.timedPanel = timedPanel;
         // Anchors at the centre of the visible area, excluding padding.
-        this.actor.setAnchor((this.paddingLeft + 0.5f) / (this.paddingLeft + this.paddingRight + 1.0f), (this.paddingBottom + 0.5f) / (this.paddingBottom + this.paddingTop + 1.0f));
-		this.actor.addAction(Actions.sequence(Actions.scaleTo(1.25f, 1.25f, 0.01f), Actions.run(new ScaleDownRunnable(this))));
+        this.image.setPivot((this.paddingLeft + 0.5f) / (this.paddingLeft + this.paddingRight + 1.0f), (this.paddingBottom + 0.5f) / (this.paddingBottom + this.paddingTop + 1.0f));
+		this.image.addAction(Actions.sequence(Actions.scaleTo(1.25f, 1.25f, 0.01f), Actions.run(new ScaleDownRunnable(this))));
 	}
 	
 	@Override
 	protected void updateState(final float n) {
 		if (this.currentDamage >= 0.0f) {
-			if (!this.roarPlayed && this.depth < 0.4f * DeactivateCallback.maxDepth) {
-				this.screen.playPanel.showWarning();
+			if (!this.roarPlayed && this.depth < 0.4f * this.bounds.length) {
+				this.target.controlBar.finishWave();
 				this.roarPlayed = true;
 			}
 			super.updateState(n);
@@ -61,8 +61,8 @@ public abstract class SpecialZombie extends BouncingTrajectory {
 			if (flyTime >= 1.0f) {
 				flyTime = 1.0f;
 			}
-			this.depth = (0.9f * DeactivateCallback.maxDepth - DeactivateCallback.minDepth) * flyTime + DeactivateCallback.minDepth;
-			this.localY = -4.0f * this.jumpHeight * flyTime * flyTime + 4.0f * this.jumpHeight * flyTime - DeactivateCallback.groundY;
+			this.depth = (0.9f * this.bounds.length - this.bounds.height) * flyTime + this.bounds.height;
+			this.localY = -4.0f * this.jumpHeight * flyTime * flyTime + 4.0f * this.jumpHeight * flyTime - this.bounds.baseY;
 			this.flyTime += n;
 			// Checked after flyTime advances so the last frame lands exactly at t = 1.
 			if (flyTime >= 1.0f) {
@@ -86,14 +86,14 @@ public abstract class SpecialZombie extends BouncingTrajectory {
 	public void startMoving() {
 		// When grabbed by the control bar the zombie freezes on attack frame 1, becomes
 		// invulnerable and stops effects instead of attacking.
-		if (this.listener != this.screen.controlBar) {
+		if (this.listener != this.target.controlBar) {
 			super.startMoving();
 		} else {
 			this.updateLayout();
 			this.invulnerable = true;
-			this.screen.dismissPanel(this);
-			this.actor.removeAction(this.currentAction);
-			this.actor.setFrame(this.attackAnimation.getFrame(1));
+			this.target.dismissPanel(this);
+			this.image.removeAction(this.currentAction);
+			this.image.setSprite(this.attackAnimation.getFrame(1));
             this.frameOverride = this.attackBoxes[1];
 			this.state = 1;
 		}
@@ -101,7 +101,7 @@ public abstract class SpecialZombie extends BouncingTrajectory {
 	
 	@Override
 	public void kill() {
-		this.screen.pauseMenu.onSpecialZombieKilled();
+		this.target.pauseMenu.onSpecialZombieKilled();
 		super.kill();
 	}
 	
@@ -109,16 +109,16 @@ public abstract class SpecialZombie extends BouncingTrajectory {
 	 * Pops from 1.25 scale down to normal, then loops attack cycles, firing after each one.
 	 */
 	public void startAttacking() {
-		this.actor.setFrame(this.attackAnimation.getFrame(0));
-		this.actor.setScale(1.25f);
-		this.actor.addAction(Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.05f), Actions.run(new AttackStartRunnable(this)), Actions.repeat(-1, Actions.sequence(FrameAnimationAction.create(this.attackAnimation), Actions.run(new AttackFireRunnable(this))))));
+		this.image.setSprite(this.attackAnimation.getFrame(0));
+		this.image.setScale(1.25f);
+		this.image.addAction(Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.05f), Actions.run(new AttackStartRunnable(this)), Actions.repeat(-1, Actions.sequence(FrameAnimationAction.create(this.attackAnimation), Actions.run(new AttackFireRunnable(this))))));
         this.frameOverride = this.attackBoxes[0];
 	}
 	
 	public void returnToWalking() {
-        this.actor.setFrame(this.walkAnimation.getFrame(0));
-        this.actor.setScale(1.25f);
-        this.actor.addAction(Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.05f), Actions.run(new ReturnToIdleRunnable(this))));
+        this.image.setSprite(this.walkAnimation.getFrame(0));
+        this.image.setScale(1.25f);
+        this.image.addAction(Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.05f), Actions.run(new ReturnToIdleRunnable(this))));
         this.frameOverride = this.hitBoxes[0];
 	}
 }

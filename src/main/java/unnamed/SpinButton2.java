@@ -18,9 +18,10 @@ class SpinButton2 extends SingleSpriteButton {
     public void onRelease() {
         int j = Profile.getInstance().getGem();
         int i = wheel.costLabel.getCost();
-        // Too few gems shows a prompt and does not start the spin.
+        // Too few gems opens the gem store and does not start the spin.
         if (i > j) {
-            StepScripts.showNotEnoughGems();
+            LevelSelector.getInstance().pageIndex = 4;
+            StepScripts.startStepS();
         } else if (i > 0) {
             Profile.getInstance().spendGem(i);
             wheel.startSpin();

@@ -11,7 +11,7 @@ class SpinButtonListener extends ButtonListener {
 
 	@Override
 	public void onClick() {
-		StepScripts.openSpinScreen();
+		StepScripts.startStepE();
 
 		SoundManager.getInstance().addPending(3);
 	}

@@ -20,12 +20,12 @@ public class StageSelectScreen extends BaseScreen{
      * Back and delete keys are routed here; the listener only fires because an actor holding it
      * receives keyboard focus further down.
      */
-    private InputListener keyListener = new BackKeyListener(this);
+    private InputListener keyListener = new BackKeyListener6(this);
     /**
      * The four numbers are handed straight to ActorGestureListener: tap square half-size,
      * long-press seconds, fling seconds and max fling delay.
      */
-    private ActorGestureListener gestureListener = new WheelGestureListener(this, 2, .4f, 1.1f, .15f);
+    private ActorGestureListener gestureListener = new WheelGestureListener2(this, 2, .4f, 1.1f, .15f);
 
     private TextureAtlas backgroundAtlas;
     TextureAtlas uiAtlas;
@@ -91,7 +91,7 @@ public class StageSelectScreen extends BaseScreen{
         stage.addActor(stageWheel);
 
         //左右键
-        DualSpriteButton shopButton = new ShopButton(this, uiAtlas.createSprite("buttonLeft"),
+        DualSpriteButton shopButton = new ShopButton2(this, uiAtlas.createSprite("buttonLeft"),
                 uiAtlas.createSprite("titleShop"), uiAtlas.createSprite("buttonLeft", 1), null);
         shopButton.setHitPadding(20, 20);
         shopButton.setPosition(150, 50);
@@ -104,7 +104,7 @@ public class StageSelectScreen extends BaseScreen{
         stage.addActor(nextButton);
 
         //hud
-        DualSpriteButton backButton = new BackButton(this, uiAtlas.createSprite("buttonBack"),
+        DualSpriteButton backButton = new BackButton4(this, uiAtlas.createSprite("buttonBack"),
                 uiAtlas.createSprite("titleBack"), uiAtlas.createSprite("buttonBack", 1), null);
         backButton.setHitPadding(30, 30);
         backButton.setPosition(80, 440);
@@ -156,7 +156,7 @@ public class StageSelectScreen extends BaseScreen{
         // Locked chapters only play a different sound; the level set is not changed.
         if (chapter.isUnlocked()){
             LevelSelector.getInstance().setLevelSet(chapter);
-            StepScripts.onStageStart();
+            StepScripts.startStepO();
             SoundManager.getInstance().addPending(0);
         }else{
             SoundManager.getInstance().addPending(2);

@@ -12,7 +12,7 @@ class StartButtonListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		owner.startButton.setRotation(0);
-		owner.owner.owner.start();
+		owner.owner.owner.startWave();
 		SoundManager.getInstance().addPending(1);
 	}
 

@@ -5,6 +5,10 @@ public class Stats {
 	 public int frames;
 	 public int wave;
 	 public int hp;
+	 /**
+	  * For spawns made by WaveSpawner.generate: maxHp holds the group number and kills the group
+	  * size (EnemySpawner reports both through updateProgress), frames holds the tier.
+	  */
 	 public int maxHp;
 	 public int kills;
 	 public int score;

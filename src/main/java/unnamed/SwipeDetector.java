@@ -28,20 +28,20 @@ public class SwipeDetector {
 		// Entry and exit must be at least 0.6 of the radius apart, 42 units.
 		if ((startPoint.posX - endPoint.posX) * (startPoint.posX - endPoint.posX) + (startPoint.posY - endPoint.posY) * (startPoint.posY - endPoint.posY) < radius * radius * 0.6f * 0.6f) return;
 		
-		if (screen.leftPanel.isActive()) {
-			if (!screen.swipeHint.isVisible()) {
-				screen.swipeHint.setScale(1);
-				screen.swipeHint.getColor().a = 1;
-				screen.swipeHint.setVisible(true);
-				screen.swipeHint.clearActions();
-				screen.swipeHint.addAction(Actions.sequence(
+		if (screen.leftPanel.step()) {
+			if (!screen.qteHigh.isVisible()) {
+				screen.qteHigh.setScale(1);
+				screen.qteHigh.getColor().a = 1;
+				screen.qteHigh.setVisible(true);
+				screen.qteHigh.clearActions();
+				screen.qteHigh.addAction(Actions.sequence(
 						Actions.parallel(
 								Actions.scaleTo(1.35f, 1.35f, 0.25f),
 								Actions.alpha(0, 0.25f)),
 						Actions.visible(false)
 						));
 			}
-			screen.game.sounds.play(21);
+			SoundManager.getInstance().addPending(21);
 		}
 		
 		// Both points are reset so one pass through the circle counts once.

@@ -6,10 +6,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 class SwitchListener extends ButtonListener
 {
 	//- CLASS FIELDS -----------------------------------------------------------
-	final TwoSpriteButton target;
+	final SingleSpriteButton target;
 	
 	//- CONSTRUCTION -----------------------------------------------------------
-	SwitchListener (TwoSpriteButton target)
+	SwitchListener (SingleSpriteButton target)
 	{
 		this.target = target;
 	}

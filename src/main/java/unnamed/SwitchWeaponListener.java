@@ -16,7 +16,7 @@ class SwitchWeaponListener extends InputListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
-		owner.screen.hudPanel.switchWeapon();
+		owner.screen.hudPanel.fire();
 		
 		return true;
 	}

@@ -13,7 +13,7 @@ public class TierActor extends Actor{
     private boolean needsMerge=true;
     protected PooledActor[] items;
     public int count=0;
-    protected Level level;
+    protected Level layers;
     private Rectangle boundsA,boundsB;
 
     public TierActor(){
@@ -115,7 +115,7 @@ public class TierActor extends Actor{
             item.free();
         }else {
             items[count++] =item;
-            item.setBounds2(level.segments[segment]);
+            item.setBounds2(layers.segments[segment]);
         }
     }
 

@@ -24,13 +24,13 @@ public class TimedEffectAction extends Action {
          case 2:
             // Amount is a fraction of max hp per second. Example: 0.1 with max hp 100 drains 10
             // per second.
-            this.target.changeHp(this.target.getMaxHp() * delta * -this.amount);
+            this.target.takeDamage(this.target.getMaxHp() * delta * -this.amount);
             break;
          case 3:
-            this.target.changeHp(this.target.getMaxHp() * delta * -this.amount);
+            this.target.takeDamage(this.target.getMaxHp() * delta * -this.amount);
             break;
          case 4:
-            this.target.restoreHp(this.target.getMaxHp() * delta * this.amount);
+            this.target.heal(this.target.getMaxHp() * delta * this.amount);
             break;
          default:
             break;
@@ -40,13 +40,13 @@ public class TimedEffectAction extends Action {
    private void onStart() {
       switch (this.type) {
          case 0:
-            this.target.setSpeedFactor(1.0F + this.amount);
+            this.target.trySetDamageScale(1.0F + this.amount);
             break;
          case 1:
-            this.target.setStunned(true);
+            this.target.setPaused(true);
             break;
          case 2:
-            this.target.setBurning(true);
+            this.target.setParticleBurstActive(true);
             break;
          default:
             break;
@@ -56,13 +56,13 @@ public class TimedEffectAction extends Action {
    private void onEnd() {
       switch (this.type) {
          case 0:
-            this.target.setSpeedFactor(1.0F);
+            this.target.trySetDamageScale(1.0F);
             break;
          case 1:
-            this.target.setStunned(false);
+            this.target.setPaused(false);
             break;
          case 2:
-            this.target.setBurning(false);
+            this.target.setParticleBurstActive(false);
             break;
          default:
             break;

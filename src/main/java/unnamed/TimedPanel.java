@@ -90,22 +90,22 @@ public abstract class TimedPanel extends Group {
 		this.state = state;
 		switch (this.state) {
 		case 1:
-			screen.playPanel.stopScroll();
+			screen.playPanel.resetShake();
 			// The state moves straight to 2 so that act stops calling setState(1) on every frame.
 			this.state = 2;
 			setVisible(true);
-			// Waits for the scroll time reported by scrollTo, minus 0.01 s, before state 3; the
+			// Waits for the scroll time reported by moveTo, minus 0.01 s, before state 3; the
 			// target y is 240 plus the center of the zombie's body.
-			addAction(Actions.sequence(Actions.delay(screen.playPanel.scrollTo(qteEvent.getPosX(), 240.f +
-					(qteEvent.getPosY() + 0.5f * qteEvent.getBodyHeight())) - 0.01f), Actions.run(new ShowTimerTask(this))));
+			addAction(Actions.sequence(Actions.delay(screen.playPanel.moveTo(qteEvent.getAnchorX(), 240.f +
+					(qteEvent.getAnchorY() + 0.5f * qteEvent.getScaledWidth())) - 0.01f), Actions.run(new ShowTimerTask(this))));
 			break;
 		case 2:
 			break;
 		case 3:
 			qteEvent.enterArena(this);
-			screen.skillBar.setOverlay(fadeTimer, 0);
+			screen.skillBar.addItem(fadeTimer, 0);
 			fadeTimer.fadeIn(0.01f);
-			screen.skillBar.setFocus(qteEvent);
+			screen.skillBar.setSelected(qteEvent);
 			break;
 		case 4:
 			qteLow.setScale(0.95f);
@@ -122,7 +122,7 @@ public abstract class TimedPanel extends Group {
 			dialogSprite.addAction(Actions.alpha(0.8f, 0.5f));
 			addActorAt(0, dialogSprite);
 			
-			screen.playPanel.setLocked(true);
+			screen.playPanel.setFrozen(true);
 			break;
 		case 5:
 			screen.hideMainPanel();
@@ -151,15 +151,15 @@ public abstract class TimedPanel extends Group {
 				qteEvent.spawnBlood();
 			setVisible(false);
 			
-			screen.playPanel.setLocked(false);
+			screen.playPanel.setFrozen(false);
 			// Snaps to the same point that state 1 scrolled to, so the camera ends where the QTE
 			// began.
-			screen.playPanel.snapTo(qteEvent.getPosX(), 240.f +
-					(qteEvent.getPosY() + 0.5f * qteEvent.getBodyHeight()));
+			screen.playPanel.setTarget(qteEvent.getAnchorX(), 240.f +
+					(qteEvent.getAnchorY() + 0.5f * qteEvent.getScaledWidth()));
 			
 			screen.controlBar.setTouchable(Touchable.enabled);
 			fadeTimer.fadeOut(0.0f);
-			screen.skillBar.setFocus((PooledActor) null);
+			screen.skillBar.setSelected((PooledActor) null);
 		// Case 7 falls through into default, which does nothing.
 		default:
 			break;

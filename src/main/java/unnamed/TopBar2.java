@@ -21,7 +21,7 @@ public class TopBar2 extends Group {
 		this.setTransform(false);
 		
 		// Create text labels
-        LevelData data = LevelData.getInstance();
+        Profile data = Profile.getInstance();
         int level = data.getLevel();
         int exp = data.getExp();
         int levelExp = data.getLevelExp();
@@ -29,7 +29,7 @@ public class TopBar2 extends Group {
         LabelStyle labelStyle = new LabelStyle(screen.mediumFont, Color.WHITE);
         
         // The level is appended after a literal "LV:0", so level 12 reads "LV:012".
-        DeferredLabel levelLabel = new DeferredLabel("LV:0" + LevelData.getInstance().getLevel(), labelStyle, screen.overlay);
+        DeferredLabel levelLabel = new DeferredLabel("LV:0" + Profile.getInstance().getLevel(), labelStyle, screen.overlay);
         levelLabel.setPosition(138, -levelLabel.getHeight()/2+2);
         addActor(levelLabel);
 
@@ -87,7 +87,7 @@ public class TopBar2 extends Group {
         coinPlus.setHitPadding(15, 15);
         coinPlus.addListener(new CoinAddListener(this));
         
-        coinLabel = new DeferredLabel("" + LevelData.getInstance().getMoney(), labelStyle, screen.overlay);
+        coinLabel = new DeferredLabel("" + Profile.getInstance().getMoney(), labelStyle, screen.overlay);
         // Right-aligned
         coinLabel.setAlignment(16);
         coinLabel.setPosition(434 - coinLabel.getWidth(), -coinLabel.getHeight()/2 + 1);
@@ -109,7 +109,7 @@ public class TopBar2 extends Group {
         gemPlus.setHitPadding(15, 15);
         gemPlus.addListener(new GemAddListener3(this));
         
-        gemLabel = new DeferredLabel("" + LevelData.getInstance().getGem(), labelStyle, screen.overlay);
+        gemLabel = new DeferredLabel("" + Profile.getInstance().getGem(), labelStyle, screen.overlay);
         gemLabel.setAlignment(16);
         gemLabel.setPosition(617 - gemLabel.getWidth(), -gemLabel.getHeight()/2 + 1);
         addActor(gemLabel);
@@ -137,8 +137,8 @@ public class TopBar2 extends Group {
 	 */
 	@Override
 	public void act(float delta) {
-		coinLabel.setText("" + LevelData.getInstance().getMoney());
-		gemLabel.setText("" + LevelData.getInstance().getGem());
+		coinLabel.setText("" + Profile.getInstance().getMoney());
+		gemLabel.setText("" + Profile.getInstance().getGem());
 		
 		super.act(delta);
 	}

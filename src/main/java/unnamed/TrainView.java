@@ -84,7 +84,7 @@ public class TrainView extends Group implements TierController, SelectionListene
 	}
 	public void setFrozen(boolean isFrozen) {
 		frozen = isFrozen;
-		game.backdrop.setFrozen(isFrozen);
+		game.backdrop.setPaused(isFrozen);
 	}
 	@Override
 	public boolean canScrollLeft() {
@@ -111,7 +111,7 @@ public class TrainView extends Group implements TierController, SelectionListene
 		if(moving) {
 			glide(dt);
 			if(!moving) {
-				game.overlayLayer.onScrollFinished();
+				game.overlayLayer.unlockControls();
 			}
 		}
 		if(zooming) {
@@ -173,7 +173,7 @@ public class TrainView extends Group implements TierController, SelectionListene
 		velX = 2500*(limitX-posX)/length;
 		velY = 2500*(limitY-posY)/length;
 		moving = true;
-		game.controlBar.onScrollStarted();
+		game.overlayLayer.lockControls();
 		return length/2500;
 	}
 	@Override
@@ -236,7 +236,7 @@ public class TrainView extends Group implements TierController, SelectionListene
 		return viewX - centerX*scale;
 	}
 	public void shake(float duration) {
-		if(game.hudPanel.getStatus().isActive(3)) {
+		if(game.hudPanel.getTurret().isSkillActive(3)) {
 			return;
 		}
 		shakeDuration = duration;

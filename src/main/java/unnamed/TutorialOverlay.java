@@ -642,7 +642,7 @@ public class TutorialOverlay extends Group {
 
     public void checkPurchase() {
         LevelSelector levelselector = LevelSelector.getInstance();
-        LevelSet levelset = levelselector.getLevelSet();
+        Chapter levelset = levelselector.getLevelSet();
         levelset.refresh();
         WaveSpawner wavespawner = levelselector.getPendingLevel();
         if (wavespawner.index == 1);
@@ -673,7 +673,7 @@ public class TutorialOverlay extends Group {
 
     public void rewardStep17() {
         LevelSelector levelselector = LevelSelector.getInstance();
-        LevelSet levelset = levelselector.getLevelSet();
+        Chapter levelset = levelselector.getLevelSet();
         levelset.refresh();
         WaveSpawner wavespawner = levelselector.getPendingLevel();
         // Two of gadget 0 are given only on step 17 when the pending level has index 1;

@@ -83,7 +83,7 @@ public class UnlockDialog2 extends PopupDialog {
 	@Override
 	protected void refresh() {
 		// Reads the selection on every show; a null selection would throw on getName below.
-		unlockTarget = game3.statsPanel.selectedGadget;
+		unlockTarget = game3.statsPanel.item;
 		// Uppercases with the default locale, so the result can vary with device locale.
 		infoLabel.setText(" " + unlockTarget.getName().toUpperCase(Locale.getDefault()) + " 吗？");
 		// Re-centred on x 400 because the width changes with the name.

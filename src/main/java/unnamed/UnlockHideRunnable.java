@@ -9,7 +9,7 @@ class UnlockHideRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Runs once the dialog is invisible, bringing the stats panel back.
-		dialog.game3.statsPanel.show();
+		// Runs once the dialog is invisible, bringing the stats panel up to date.
+		dialog.game3.statsPanel.refresh();
 	}
 }

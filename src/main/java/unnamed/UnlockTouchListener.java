@@ -21,7 +21,7 @@ class UnlockTouchListener extends InputListener {
 		if (pointer > 0) {
 			return false;
 		}
-		panel.stage.playPanel.scrollRight();
+		panel.stage.playPanel.snapToNext();
 		panel.lockControls();
 
 		return true;

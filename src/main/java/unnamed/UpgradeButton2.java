@@ -22,7 +22,7 @@ class UpgradeButton2 extends DualSpriteButton {
     }
 
     @Override
-    public void onShift(float x, float y) {
+    public void setPivot(float x, float y) {
         // Offsets are relative to the button's fixed spot at (640, 50) in the panel.
         this.owner.upgradePreview.setPosition(640.0f + x, 50.0f + y);
         this.owner.upgradePreview.restart();

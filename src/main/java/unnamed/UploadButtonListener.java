@@ -12,7 +12,7 @@ class UploadButtonListener extends InputListener {
     
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int b) {
-        this.button.game.controller.gunController.reload();
+        this.button.game.screen.hudPanel.tryCharge();
         button.setSprite(button.frames[1]);
         return true;
     }

@@ -26,7 +26,7 @@ public class VolumeSlider extends Group {
 		setTransform(false);
 		valueLabel = label;
 		SpriteActor decreaseButton = new SpriteActor(dialog.game.uiAtlas.createSprite("buttonSub"));
-		decreaseButton.expand(29, 29);
+		decreaseButton.setHitPadding(29, 29);
 		decreaseButton.setPivot(.5f, .5f);
 
 		decreaseButton.addListener(new DecreaseListener(this));
@@ -44,7 +44,7 @@ public class VolumeSlider extends Group {
 		
 		
 		SpriteActor increaseButton = new SpriteActor(dialog.game.uiAtlas.createSprite("buttonAdd", 1));
-		increaseButton.expand(29, 29);
+		increaseButton.setHitPadding(29, 29);
 		increaseButton.setPivot(.5f, .5f);
 		increaseButton.setPosition(327, 0);
 		increaseButton.addListener(new IncreaseListener(this));

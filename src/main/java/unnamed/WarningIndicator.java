@@ -68,8 +68,8 @@ public class WarningIndicator extends Group {
 	 * before tracking a new round.
 	 */
 	public void trackEnemy(Zombie zombie) {
-		strength = zombie.getStrength();
-		float x = zombie.getCenterX();
+		strength = zombie.getDepthRatio();
+		float x = zombie.getAnchorX();
 		if(x<edgeDist) {
 			// Distance from the view centre measured in average station gaps, e.g. 1.5 gaps away
 			// gives 1.5 before the offset below.

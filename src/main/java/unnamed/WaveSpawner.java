@@ -16,8 +16,8 @@ public class WaveSpawner {
     public double baseSize;
     public double sizeGrowth;
     public double sizeStep;
-    public int spare;
-    public int extra;
+    public int bonusGems;
+    public int bonusMoney;
     public int pointCount;
     public int ticks;
     public double startWidth;
@@ -35,6 +35,7 @@ public class WaveSpawner {
     public double[] pointTimes;
     public int[] pointFrames;
     public boolean ready;
+    public boolean storyLevel;
     public int[] entryIds;
     public int[] entryWeights;
     final GameState owner;
@@ -164,8 +165,8 @@ public class WaveSpawner {
                 this.spawns[count] = new Stats(this.owner);
                 this.spawns[count].hp = -1;
                 this.spawns[count].scale = scale;
-                this.spawns[count].frames = group;
-                this.spawns[count].groupSize = groupSize;
+                this.spawns[count].maxHp = group;
+                this.spawns[count].kills = groupSize;
                 scale += 4.0f;
                 ++markerCount;
                 ++count;
@@ -197,8 +198,8 @@ public class WaveSpawner {
                 // Members of a group are spread evenly across spread, so the group ends before the
                 // next group's start.
                 this.spawns[count].scale = scale + spread / groupSize * i;
-                this.spawns[count].frames = group;
-                this.spawns[count].groupSize = groupSize;
+                this.spawns[count].maxHp = group;
+                this.spawns[count].kills = groupSize;
                 final int roll = random.nextInt(this.entryWeights[this.entryCount - 1]);
                 for (int k = 0; k < this.entryCount; ++k) {
                     if (roll < this.entryWeights[k]) {
@@ -219,7 +220,7 @@ public class WaveSpawner {
                 // Later tiers override earlier ones, so the highest tier whose roll succeeds wins.
                 while (l < 5) {
                     if (random.nextFloat() < this.chances[l]) {
-                        this.spawns[count].tier = l;
+                        this.spawns[count].frames = l;
                         this.spawns[count].wave = random.nextInt(l + 1);
                     }
                     ++l;
@@ -234,7 +235,7 @@ public class WaveSpawner {
                 this.spawns[count].speedY = 0.5f;
                 this.spawns[count].scale = scale + spread;
                 this.spawns[count].hp = this.bossType;
-                this.spawns[count].tier = this.bossTier * 2;
+                this.spawns[count].frames = this.bossTier * 2;
                 for (int slot = 0; slot < 3; ++slot) {
                     this.spawns[count].slots[slot] = -1;
                 }

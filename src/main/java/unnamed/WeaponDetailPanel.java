@@ -16,7 +16,7 @@ public class WeaponDetailPanel extends Group {
     final ShopWheelView screen;
 
     /**
-     * Created only when refresh takes the isMaxLevel branch; UpgradeButton2.onShift uses it and
+     * Created only when refresh takes the isMaxLevel branch; UpgradeButton2.setPivot uses it and
      * assumes that branch ran.
      */
     ParticleActor upgradePreview;

@@ -2,28 +2,28 @@ package unnamed;
 
 public class WideTrajectory extends BouncingTrajectory {
    @Override
-   protected void initSizeRatios() {
+   protected void resetPadding() {
       // Hand-set ratios; this type has no base sizes to derive them from.
-      this.spriteWidthRatio = 0.9726027F;
-      this.spriteHeightRatio = 0.8767123F;
-      this.rightRatio = 0.184874F;
-      this.leftRatio = 0.197479F;
+      this.paddingLeft = 0.9726027F;
+      this.paddingRight = 0.8767123F;
+      this.paddingBottom = 0.184874F;
+      this.paddingTop = 0.197479F;
    }
 
    @Override
-   protected void initBodySize() {
-      this.bodyHeight = 160.6F;
-      this.bodyWidth = 523.60004F;
+   protected void resetBaseSize() {
+      this.baseHeight = 160.6F;
+      this.baseWidth = 523.60004F;
    }
 
    @Override
    protected void initFrameSize() {
-      this.groundY = 208.0F;
-      this.totalWidth = 329.0F;
+      this.extraWidth = 208.0F;
+      this.extraHeight = 329.0F;
    }
 
    @Override
-   protected void initTypeId() {
+   protected void initType() {
       this.typeId = 6;
    }
 }

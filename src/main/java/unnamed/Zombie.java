@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Pools;
 public abstract class Zombie extends AnchoredActor {
 	public float bonusHpScale;
 	public float bonusDamage;
-	protected actionlistener listener;
+	protected Listener listener;
 	public float speed;
 	public float maxSpeed;
 	public float baseSpeed;
@@ -36,9 +36,9 @@ public abstract class Zombie extends AnchoredActor {
 	protected int burstInterval;
 	private HealthBar healthBar;
 	protected Action currentAction;
-	protected FrameAnimation walkAnimation;
-	protected FrameAnimation attackAnimation;
-	protected FrameAnimation deathAnimation;
+	protected FrameSequence walkAnimation;
+	protected FrameSequence attackAnimation;
+	protected FrameSequence deathAnimation;
 	protected FrameAnimationAction actionSequence;
 	protected HitBoxes[] hitBoxes;
 	protected HitBoxes[] attackBoxes;
@@ -46,10 +46,10 @@ public abstract class Zombie extends AnchoredActor {
 	protected boolean invulnerable;
 	private int roarPhase;
 	private RoarEffect roarEffect;
-	private SkillIcons skillIcons;
+	private SkillIconRow skillIcons;
 	private ParticleBurst particleBurst;
-	private HitSplash leftBulletListener;
-	private LimbHitSplash rightBulletListener;
+	private YellowPulseEffect leftBulletListener;
+	private RotatedPulseEffect rightBulletListener;
 	private Action flashAction;
 	private Color pinkColor;
 	private Color blueColor;
@@ -130,9 +130,9 @@ public abstract class Zombie extends AnchoredActor {
 		if (this.state != 2 && this.state != 3 && super.hitTest(bulletData)) {
 			final HitBoxes frameHitBoxes = this.getCurrentFrame();
 			// Maps bullet fractions onto the area centred on the anchor; for example 0.75 with
-			// areaWidth 200 gives localX 50.
-			final float localX = (bulletData.scale - 0.5f) * this.areaWidth;
-			final float localY = (bulletData.offsetX - 0.5f) * this.areaHeight;
+			// extraWidth 200 gives localX 50.
+			final float localX = (bulletData.scale - 0.5f) * this.extraWidth;
+			final float localY = (bulletData.offsetX - 0.5f) * this.extraHeight;
 			if (frameHitBoxes.bodyBox.contains(localX, localY)) {
                 this.leftBulletListener.show(bulletData.offsetY, bulletData.duration);
                 this.spawnCorpse();
@@ -171,7 +171,7 @@ public abstract class Zombie extends AnchoredActor {
 		switch (this.state) {
 			case 0: {
 				this.updateState(n);
-				this.updateEffects(this.depth / DeactivateCallback.maxDepth);
+				this.updateEffects(this.depth / this.bounds.length);
 				break;
 			}
 			case 1: {
@@ -187,7 +187,7 @@ public abstract class Zombie extends AnchoredActor {
 				// is fully shown again and removed.
 				this.localY -= this.baseWidth * n / 0.7f;
 				if (this.localY + this.baseWidth <= this.retreatStart) {
-					this.actor.setVisibleRatio(1.0f);
+					this.image.setClip(1.0f);
                     SoundManager.getInstance().addPending(this.burstInterval);
 					this.kill();
 					return;
@@ -197,7 +197,7 @@ public abstract class Zombie extends AnchoredActor {
 				final float n2 = (this.baseWidth - this.retreatStart + this.localY) / this.baseWidth;
 				final float n3 = this.paddingTop + 1.0f + this.paddingBottom;
 				final float n4 = (n2 + this.paddingTop) / n3;
-				this.actor.setVisibleRatio(n4);
+				this.image.setClip(n4);
 				break;
 			}
 		}
@@ -205,9 +205,9 @@ public abstract class Zombie extends AnchoredActor {
 	}
 	
 	private void initBulletListeners() {
-        this.leftBulletListener = new HitSplash(this);
+        this.leftBulletListener = new YellowPulseEffect(this);
         this.children.add(this.leftBulletListener);
-        this.rightBulletListener = new LimbHitSplash(this);
+        this.rightBulletListener = new RotatedPulseEffect(this);
         this.children.add(this.rightBulletListener);
 	}
 	
@@ -227,7 +227,7 @@ public abstract class Zombie extends AnchoredActor {
 	}
 	
 	private void initEffectListener() {
-        this.skillIcons = new SkillIcons(this);
+        this.skillIcons = new SkillIconRow(this);
         this.children.add(this.skillIcons);
 	}
 	
@@ -245,7 +245,7 @@ public abstract class Zombie extends AnchoredActor {
 	private void flashHit() {
 		// The second step with zero duration restores currentColor, so colour upgrades survive a
 		// hit flash.
-		this.actor.addAction(Actions.sequence(Actions.color(this.orangeColor, 0.1f), Actions.color(this.currentColor, 0.0f)));
+		this.image.addAction(Actions.sequence(Actions.color(this.orangeColor, 0.1f), Actions.color(this.currentColor, 0.0f)));
 	}
 	
 	private void attachBarrier(final BarrierObstacle p) {
@@ -263,18 +263,18 @@ public abstract class Zombie extends AnchoredActor {
 	}
 	
 	/**
-	 * amount is depth as a fraction of maxDepth; both effects fire once, when the zombie passes
+	 * amount is depth as a fraction of bounds.length; both effects fire once, when the zombie passes
 	 * below 0.4, because each phase is decremented.
 	 */
 	protected void updateEffects(final float amount) {
 		if (this.attackPhase == 2 && amount < 0.4f) {
 			--this.attackPhase;
 			this.flashAction = Actions.sequence(Actions.repeat(6, Actions.sequence(Actions.alpha(0.3f, 0.05f), Actions.alpha(1.0f, 0.05f))), Actions.run(new FlashEndRunnable(this)));
-			this.actor.addAction(this.flashAction);
+			this.image.addAction(this.flashAction);
 		}
 		if (this.roarPhase == 1 && amount < 0.4f) {
             this.roarEffect.show();
-			this.screen.playPanel.shake(5.0f);
+			this.target.playPanel.shake(5.0f);
 			--this.roarPhase;
             SoundManager.getInstance().addPending(this.sfxHit);
 		}
@@ -299,7 +299,7 @@ public abstract class Zombie extends AnchoredActor {
 		// and 1.3 bonus only on kills.
 		if (this.takeDamage(bulletData.rate * multiplier)) {
 			if (bulletData.muted) {
-				this.spawnPopup(bulletData.offsetY, bulletData.duration, DeactivateCallback.minDepth / this.depth);
+				this.spawnPopup(bulletData.offsetY, bulletData.duration, this.bounds.height / this.depth);
 				this.bonusDamage *= 1.3f;
 			}
 		} else {
@@ -316,19 +316,19 @@ public abstract class Zombie extends AnchoredActor {
 	}
 	
 	private void spawnPopup(final float x, final float y, final float damage) {
-		final int layer = this.getLayer();
+		final int layer = this.getTier();
 		final MoneyPopup popup = MoneyPopup.create(x, y, damage);
-		this.screen.skillBar.addPopup(popup, layer);
+		this.target.skillBar.addItem(popup, layer);
 	}
 	
-	private void spawnBlood() {
+	void spawnBlood() {
 		final FatalBanner banner = (FatalBanner)Pools.obtain(FatalBanner.class);
         banner.attachTo(this);
         banner.show();
 		this.children.add(banner);
 	}
 	
-	private void spawnCorpse() {
+	void spawnCorpse() {
 		final HeadshotBanner banner = (HeadshotBanner)Pools.obtain(HeadshotBanner.class);
         banner.attachTo(this);
         banner.show();
@@ -338,7 +338,7 @@ public abstract class Zombie extends AnchoredActor {
 	protected abstract void updateState(final float p0);
 	
 	@Override
-	public void merge(final ActionListener2 te1) {
+	public void merge(final PooledActor te1) {
 		if (te1 instanceof BarrierObstacle) {
 			this.attachBarrier((BarrierObstacle)te1);
 		} else if (te1 instanceof LandmineObstacle) {
@@ -352,7 +352,7 @@ public abstract class Zombie extends AnchoredActor {
 	
 	public void setParticleBurstActive(final boolean active) {
 		if (active) {
-			this.particleBurst.activate();
+			this.particleBurst.start();
 		} else {
 			this.particleBurst.expire();
 		}
@@ -405,7 +405,7 @@ public abstract class Zombie extends AnchoredActor {
 				break;
 			}
 			case 8: {
-				this.actor.setColor(this.currentColor);
+				this.image.setColor(this.currentColor);
 				break;
 			}
 			case 9: {
@@ -415,11 +415,11 @@ public abstract class Zombie extends AnchoredActor {
 				this.hp = (this.maxHp = 0.7f * this.maxHp);
                 this.healthBar.setValue(this.maxHp / 100.0f);
 				this.currentColor = this.pinkColor;
-				this.actor.setColor(this.currentColor);
+				this.image.setColor(this.currentColor);
 				break;
 			}
 			default:
-				this.actor.setColor(this.currentColor);
+				this.image.setColor(this.currentColor);
 				break;
 		}
 	}
@@ -427,7 +427,7 @@ public abstract class Zombie extends AnchoredActor {
 	public void loadOffset(final Vector2 vector) {
 		vector.x = FrameData.getLevel(this.typeId).chanceA;
 		vector.y = FrameData.getLevel(this.typeId).chanceB;
-        this.applyOffset(vector);
+        this.mapToBounds(vector);
 	}
 	
 	/**
@@ -541,7 +541,7 @@ public abstract class Zombie extends AnchoredActor {
 	@Override
 	public void kill() {
 		final RunStats runStats = RunStats.getInstance();
-		this.screen.controlBar.onZombieKilled();
+		this.target.controlBar.onZombieKilled();
 		runStats.addKill();
         runStats.addScore(this.bonusDamage);
         runStats.addActiveTime(this.maxHitRange);
@@ -553,13 +553,13 @@ public abstract class Zombie extends AnchoredActor {
 	 * The death sequence ends in a fade and kill.
 	 */
 	public void die() {
-		this.actor.removeAction(this.currentAction);
+		this.image.removeAction(this.currentAction);
 		if (this.attackPhase == 1) {
-			this.actor.removeAction(this.flashAction);
+			this.image.removeAction(this.flashAction);
 		}
         this.actionSequence = FrameAnimationAction.create(this.deathAnimation);
         this.currentAction = Actions.sequence(this.actionSequence, Actions.run(new DeathFadeRunnable(this)));
-		this.actor.addAction(this.currentAction);
+		this.image.addAction(this.currentAction);
 		this.state = 2;
 		this.updateLayout();
         SoundManager.getInstance().addPending(this.burstInterval);
@@ -575,10 +575,10 @@ public abstract class Zombie extends AnchoredActor {
 	}
 	
 	public void enterWalk() {
-		this.actor.removeAction(this.currentAction);
+		this.image.removeAction(this.currentAction);
         this.actionSequence = FrameAnimationAction.create(this.walkAnimation);
 		this.currentAction = Actions.repeat(-1, this.actionSequence);
-		this.actor.addAction(this.currentAction);
+		this.image.addAction(this.currentAction);
 		this.state = 0;
 	}
 	
@@ -587,10 +587,10 @@ public abstract class Zombie extends AnchoredActor {
 	 * or attack again.
 	 */
 	public void startMoving() {
-		this.actor.removeAction(this.currentAction);
+		this.image.removeAction(this.currentAction);
         this.actionSequence = FrameAnimationAction.create(this.attackAnimation);
         this.currentAction = Actions.repeat(-1, Actions.sequence(this.actionSequence, Actions.run(new IdleRunnable(this))));
-		this.actor.addAction(this.currentAction);
+		this.image.addAction(this.currentAction);
 		this.state = 1;
 	}
 	
@@ -617,7 +617,7 @@ public abstract class Zombie extends AnchoredActor {
 		this.roarPhase = 0;
 		this.enterWalk();
 		this.currentColor = this.whiteColor;
-		this.actor.setColor(this.currentColor);
+		this.image.setColor(this.currentColor);
         this.addAction(Actions.sequence(Actions.alpha(0.0f, 0.0f), Actions.alpha(1.0f, 0.8f)));
 	}
 	
@@ -667,9 +667,9 @@ public abstract class Zombie extends AnchoredActor {
 		for (int k = 0; k < array3.length; ++k) {
 			array3[k] = GdxHelper.create(atlas, "die", k);
 		}
-		this.walkAnimation = new FrameAnimation(GameConfig.spawnRatesExtra[this.typeId], array);
-		this.attackAnimation = new FrameAnimation(GameConfig.spawnRates[this.typeId], array2);
-		this.deathAnimation = new FrameAnimation(GameConfig.spawnRatesAlt[this.typeId], array3);
+		this.walkAnimation = new FrameSequence(GameConfig.spawnRatesExtra[this.typeId], array);
+		this.attackAnimation = new FrameSequence(GameConfig.spawnRates[this.typeId], array2);
+		this.deathAnimation = new FrameSequence(GameConfig.spawnRatesAlt[this.typeId], array3);
 	}
 	
 	protected void loadHitBoxes() {

@@ -20,9 +20,9 @@ public class ZombieTypeA extends SpecialZombie
     }
     
     @Override
-    protected void resetArea() {
-        this.areaWidth = 237.0f;
-        this.areaHeight = 338.0f;
+    protected void initFrameSize() {
+        this.extraWidth = 237.0f;
+        this.extraHeight = 338.0f;
     }
     
     @Override

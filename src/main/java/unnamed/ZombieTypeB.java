@@ -20,9 +20,9 @@ public class ZombieTypeB extends SpecialZombie
     }
     
     @Override
-    protected void resetArea() {
-        this.areaWidth = 208.0f;
-        this.areaHeight = 329.0f;
+    protected void initFrameSize() {
+        this.extraWidth = 208.0f;
+        this.extraHeight = 329.0f;
     }
     
     @Override

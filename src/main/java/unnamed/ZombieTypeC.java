@@ -20,9 +20,9 @@ public class ZombieTypeC extends SpecialZombie
     }
     
     @Override
-    protected void resetArea() {
-        this.areaWidth = 245.0f;
-        this.areaHeight = 334.0f;
+    protected void initFrameSize() {
+        this.extraWidth = 245.0f;
+        this.extraHeight = 334.0f;
     }
     
     @Override

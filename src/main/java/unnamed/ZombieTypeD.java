@@ -21,9 +21,9 @@ public class ZombieTypeD extends SpecialZombie
     }
     
     @Override
-    protected void resetArea() {
-        this.areaWidth = 180.0f;
-        this.areaHeight = 308.0f;
+    protected void initFrameSize() {
+        this.extraWidth = 180.0f;
+        this.extraHeight = 308.0f;
     }
     
     @Override

@@ -20,9 +20,9 @@ public class ZombieTypeE extends BouncingTrajectory
     }
     
     @Override
-    protected void resetArea() {
-        this.areaWidth = 236.0f;
-        this.areaHeight = 277.0f;
+    protected void initFrameSize() {
+        this.extraWidth = 236.0f;
+        this.extraHeight = 277.0f;
     }
     
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
-class WheelGestureListener extends ActorGestureListener {
+class WheelGestureListener2 extends ActorGestureListener {
     private float lastTouchX;
     final StageSelectScreen screen;
 
-    WheelGestureListener(StageSelectScreen stageselectscreen, float f, float f1, float f2, float f3)
+    WheelGestureListener2(StageSelectScreen stageselectscreen, float f, float f1, float f2, float f3)
     {
         super(f, f1, f2, f3);
         screen = stageselectscreen;

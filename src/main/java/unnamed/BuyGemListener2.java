@@ -3,10 +3,10 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-class BuyGemListener extends InputListener {
+class BuyGemListener2 extends InputListener {
     final HudBar hud;
 
-    BuyGemListener(HudBar hudbar)
+    BuyGemListener2(HudBar hudbar)
     {
         super();
         hud = hudbar;
@@ -17,7 +17,7 @@ class BuyGemListener extends InputListener {
     {
         // Page 4 is the gem page in the purchase screen.
         LevelSelector.getInstance().pageIndex = 4;
-        StepScripts.onBuyOpen();
+        StepScripts.startStepS();
         SoundManager.getInstance().addPending(1);
         return true;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-class ShopButton extends DualSpriteButton {
+class ShopButton2 extends DualSpriteButton {
     final StageSelectScreen screen;
 
-    ShopButton(StageSelectScreen stageselectscreen, Sprite sprite, Sprite sprite1, Sprite sprite2, Sprite sprite3)
+    ShopButton2(StageSelectScreen stageselectscreen, Sprite sprite, Sprite sprite1, Sprite sprite2, Sprite sprite3)
     {
         super(sprite, sprite1, sprite2, sprite3);
         screen = stageselectscreen;
@@ -16,7 +16,7 @@ class ShopButton extends DualSpriteButton {
     {
         // Moves the tutorial on only if it is currently at step 8.
         screen.bottomBar.advanceIfAt(8);
-        StepScripts.onShopOpen();
+        StepScripts.startStepD();
         SoundManager.getInstance().addPending(0);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-class BackKeyListener extends InputListener {
+class BackKeyListener6 extends InputListener {
     final StageSelectScreen screen;
 
-    BackKeyListener(StageSelectScreen stageselectscreen)
+    BackKeyListener6(StageSelectScreen stageselectscreen)
     {
         super();
         screen = stageselectscreen;

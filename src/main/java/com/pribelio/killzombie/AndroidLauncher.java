@@ -1,6 +1,7 @@
 package com.pribelio.killzombie;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
@@ -58,6 +59,7 @@ public class AndroidLauncher extends AndroidApplication implements BestvSdkListe
     }
     @Override
     public void onCallBack(int returnCode, String msg) {
+        Log.i("AndroidLauncher", "SDK callback " + returnCode + " " + msg);
         switch(returnCode)
         {
             case 100:

@@ -1,0 +1,112 @@
+package com.pribelio.killzombie;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.lanvezo.sdk.executor.LogoActivity;
+import com.pribelio.killzombie.device.Device;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import unnamed.BaseScreen;
+import unnamed.GameDirector;
+
+/**
+ * Starts the program as a phone does (LogoActivity, then the activity it names) on the device
+ * stand-in, runs frames, and plays: taps on actors where they stand on the screen, and the back key.
+ */
+public class Player {
+
+    public static final float FRAME = 1 / 30f;
+
+    public final ActivityController<AndroidLauncher> controller;
+    public final AndroidLauncher launcher;
+    private Object shown;
+
+    private Player(ActivityController<AndroidLauncher> controller) {
+        this.controller = controller;
+        this.launcher = controller.get();
+    }
+
+    /** From the launcher icon to the main menu (screen 4) with the assets loaded. */
+    public static Player start() {
+        ShadowLog.stream = System.out;
+        Device.prepare();
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        Intent next = shadowOf(logo).getNextStartedActivity();
+        Player player = new Player(Robolectric.buildActivity(AndroidLauncher.class, next).setup());
+        Device.surface(player.launcher, 800, 480);
+        player.until(() -> player.screenId() == 4 && GameDirector.getInstance().getScreen() instanceof unnamed.MainMenuScreen2, 600);
+        return player;
+    }
+
+    /** The given game time, in frames of FRAME seconds; Android's main looper runs between frames. */
+    public void run(float seconds) {
+        for (float t = 0; t < seconds; t += FRAME) {
+            frame();
+        }
+    }
+
+    public void frame() {
+        Device.frame(launcher, FRAME);
+        shadowOf(Looper.getMainLooper()).idle();
+        Object now = GameDirector.getInstance().getScreen();
+        if (now != shown) {
+            shown = now;
+            System.out.println("screen " + screenId() + ": " + now.getClass().getSimpleName());
+        }
+    }
+
+    /** Runs frames until the condition holds, failing after the given game seconds. */
+    public void until(BooleanSupplier condition, float seconds) {
+        for (float t = 0; !condition.getAsBoolean(); t += FRAME) {
+            assertTrue("still waiting after " + seconds + " s of game time", t < seconds);
+            frame();
+        }
+    }
+
+    public int screenId() {
+        return GameDirector.getInstance().getCurrentScreenId();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends BaseScreen> T screen() {
+        return (T) GameDirector.getInstance().getScreen();
+    }
+
+    /** A finger down and up on the middle of the actor, where it stands on the screen. */
+    public void tap(Actor actor) {
+        Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        actor.getStage().stageToScreenCoordinates(at);
+        tap(at.x, at.y);
+    }
+
+    /** A finger down and up at screen pixels (x, y), y down. */
+    public void tap(float x, float y) {
+        Device.touch(launcher, MotionEvent.ACTION_DOWN, x, y);
+        frame();
+        Device.touch(launcher, MotionEvent.ACTION_UP, x, y);
+        frame();
+    }
+
+    public void back() {
+        android.view.View view = ((AndroidGraphics) launcher.getGraphics()).getView();
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        frame();
+    }
+}

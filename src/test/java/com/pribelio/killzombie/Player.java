@@ -3,6 +3,7 @@ package com.pribelio.killzombie;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.lanvezo.sdk.executor.LogoActivity;
 import com.pribelio.killzombie.device.Device;
 
@@ -18,6 +20,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -88,11 +91,55 @@ public class Player {
         return (T) GameDirector.getInstance().getScreen();
     }
 
+    /** Saves an int in the program's Preferences file before it starts, as an earlier run would. */
+    public static void saved(String preferences, String key, int value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(preferences, Context.MODE_PRIVATE)
+                .edit().putInt(key, value).commit();
+    }
+
+    /** The first actor of the given class on the current screen's stage, visible or not. */
+    public <T extends Actor> T find(Class<T> type) {
+        return find(screen().stage.getRoot(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Actor> T find(Actor actor, Class<T> type) {
+        if (type.isInstance(actor)) {
+            return (T) actor;
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                T found = find(child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Where the middle of the actor stands on the screen, in pixels, y down. */
+    public static Vector2 onScreen(Actor actor) {
+        Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        return actor.getStage().stageToScreenCoordinates(at);
+    }
+
     /** A finger down and up on the middle of the actor, where it stands on the screen. */
     public void tap(Actor actor) {
-        Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        actor.getStage().stageToScreenCoordinates(at);
+        Vector2 at = onScreen(actor);
         tap(at.x, at.y);
+    }
+
+    /** A finger put down at (x, y), moved in steps to (toX, toY) and lifted there; screen pixels, y down. */
+    public void drag(float x, float y, float toX, float toY) {
+        Device.touch(launcher, MotionEvent.ACTION_DOWN, x, y);
+        frame();
+        for (int i = 1; i <= 10; i++) {
+            Device.touch(launcher, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10);
+            frame();
+        }
+        Device.touch(launcher, MotionEvent.ACTION_UP, toX, toY);
+        frame();
     }
 
     /** A finger down and up at screen pixels (x, y), y down. */

@@ -53,6 +53,10 @@ public class Player {
         Intent next = shadowOf(logo).getNextStartedActivity();
         Player player = new Player(Robolectric.buildActivity(AndroidLauncher.class, next).setup());
         Device.surface(player.launcher, 800, 480);
+        // The loading screen queues the assets on its 10th frame; a loaded machine's background
+        // loading must not race the frames, which pass in game time.
+        player.run(1);
+        GameDirector.getAssetManager().finishLoading();
         player.until(() -> player.screenId() == 4 && GameDirector.getInstance().getScreen() instanceof unnamed.MainMenuScreen2, 600);
         return player;
     }

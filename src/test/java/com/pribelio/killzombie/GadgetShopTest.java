@@ -43,6 +43,7 @@ public class GadgetShopTest {
         assertEquals(50, saved("profile").getInt("money", 0));
         barrier.loadFromPrefs();
         assertEquals(2, barrier.getAmount());
+        assertTrue(barrier.isUnlocked());
 
         // The next gadget (rank 4, 4 gems) is refused with 1 gem.
         press(player, 210, 390);

@@ -31,6 +31,8 @@ public class LoadoutSlotTest {
         assertFalse(find(player, "UnlockDialog").isVisible());
         assertEquals(0, Profile.getInstance().getGem());
         assertTrue(saved("profile").getBoolean("grid1", false));
+        Profile.getInstance().load();
+        assertTrue(Profile.getInstance().isGridUnlocked(1));
 
         // The second gadget slot is free at rank 3: no dialog.
         press(player, 252, 98);

@@ -1,0 +1,81 @@
+package com.pribelio.killzombie;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Array;
+
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.MainScreen;
+import unnamed.MainStage;
+import unnamed.MapNode;
+import unnamed.StageSelectScreen;
+
+/** Shared by the battle tests: a player past the tutorial, owning gun 0, walks into a mission. */
+final class Battle {
+
+    /** Seeds a finished tutorial, no daily reward or offer due, gun 0 owned, then starts. */
+    static Player start(int money, int gems) {
+        edit("profile").putInt("helpLevel", 25).putInt("money", money).putInt("gem", gems).putInt("majorGun", 0)
+                .putLong("nextDailyDate", Long.MAX_VALUE).putBoolean("specialSelling", false).commit();
+        edit("gun0").putBoolean("unlocked0", true).putBoolean("owned0", true).putInt("bullet0", 60).commit();
+        return Player.start();
+    }
+
+    static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    static SharedPreferences.Editor edit(String name) {
+        return prefs(name).edit();
+    }
+
+    /** The label showing the given text on the current screen. */
+    static Label label(Player player, String text) {
+        Array<Actor> actors = new Array<>(player.screen().stage.getActors());
+        for (int i = 0; i < actors.size; i++) {
+            Actor actor = actors.get(i);
+            if (actor instanceof Label && ((Label) actor).textEquals(text)) {
+                return (Label) actor;
+            }
+            if (actor instanceof Group) {
+                actors.addAll(((Group) actor).getChildren());
+            }
+        }
+        return null;
+    }
+
+    /** Main menu -> chapter wheel -> map -> the mission's node -> Play, until the battle runs. */
+    static MainStage play(Player player, int mission) throws Exception {
+        press(player, player.find(type("unnamed.PlayButton3")));
+        player.until(() -> player.screen() instanceof StageSelectScreen, 5);
+        press(player, player.find(type("unnamed.NextButton")));
+        player.until(() -> player.screen() instanceof MainScreen, 5);
+        player.run(4); // the map pans to the next mission
+        press(player, (Actor) player.find(MapNode.class).getParent().getChildren().get(mission));
+        player.run(1);
+        press(player, player.find(type("unnamed.PlayButton2")));
+        player.until(() -> player.screen() instanceof MainStage, 600);
+        return player.screen();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<Actor> type(String name) throws ClassNotFoundException {
+        return (Class<Actor>) Class.forName(name);
+    }
+
+    /** Taps the actor on its hit area, whether that is centred on its middle or on its origin. */
+    static void press(Player player, Actor actor) {
+        Vector2 at = new Vector2(actor.getWidth() / 2, actor.getHeight() / 2);
+        if (actor.hit(at.x, at.y, true) != actor) {
+            at.setZero();
+        }
+        at = actor.getStage().stageToScreenCoordinates(actor.localToStageCoordinates(at));
+        player.tap(at.x, at.y);
+    }
+}

@@ -165,6 +165,7 @@ public class HealthBar2 extends Group {
                 draining = false;
             }
             refreshHealth(newValue);
+            Profile.getInstance().pendingBonus = newValue;
             
             // play the health-drain sound
             SoundManager.getInstance().addPending(26);

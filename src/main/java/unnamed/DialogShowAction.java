@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Calls show() on the presenter's owner.
+ * Ends the presenter's QTE once its result has shown, as the other mini-games' banners do.
  */
 class DialogShowAction implements Runnable
 {
@@ -14,7 +14,7 @@ class DialogShowAction implements Runnable
 
     public void run() 
     {
-        presenter.owner.show();
+        presenter.owner.buildSprites();
     }
     
 }

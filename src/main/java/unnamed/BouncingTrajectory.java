@@ -159,11 +159,12 @@ public abstract class BouncingTrajectory extends Zombie {
          }
       }
 
-      // Linear interpolation. Progress can pass 1 by up to one delta before the next leg starts.
+      // Linear interpolation. Progress can pass 1 by up to one delta before the next leg starts;
+      // the time is added first, so a leg shorter than one frame still moves.
+      this.elapsed = this.elapsed + delta;
       float progress = this.elapsed / this.duration;
       this.localX = (this.targetX - this.startX) * progress + this.startX;
       this.depth = progress * (this.targetY - this.startY) + this.startY;
-      this.elapsed = this.elapsed + delta;
    }
 
    @Override

@@ -17,7 +17,7 @@ public class AmmoBuyTest {
     @Test
     public void buyAMagazineThenRunShortOfCoins() throws Exception {
         Player player = Battle.start(70, 0);
-        Battle.play(player, 0);
+        Battle.play(player);
         Weapon gun = Weapon.getById(0);
         int ammo = gun.getAmmo();
 

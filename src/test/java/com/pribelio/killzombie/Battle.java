@@ -1,5 +1,8 @@
 package com.pribelio.killzombie;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,22 +12,64 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
 
+import java.lang.reflect.Field;
+
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.Dialog;
 import unnamed.MainScreen;
 import unnamed.MainStage;
 import unnamed.MapNode;
 import unnamed.StageSelectScreen;
+import unnamed.TimedPanel;
 
 /** Shared by the battle tests: a player past the tutorial, owning gun 0, walks into a mission. */
 final class Battle {
 
-    /** Seeds a finished tutorial, no daily reward or offer due, gun 0 owned, then starts. */
+    /**
+     * Seeds a finished tutorial (steps 0-24; the last ones are the first boss's QTE hints), no daily
+     * reward or offer due, gun 0 owned, then starts.
+     */
     static Player start(int money, int gems) {
         edit("profile").putInt("helpLevel", 25).putInt("money", money).putInt("gem", gems).putInt("majorGun", 0)
                 .putLong("nextDailyDate", Long.MAX_VALUE).putBoolean("specialSelling", false).commit();
         edit("gun0").putBoolean("unlocked0", true).putBoolean("owned0", true).putInt("bullet0", 60).commit();
         return Player.start();
+    }
+
+    /** As start, with the chapter unlocked and chosen and all but its boss mission finished. */
+    static Player startBoss(int chapter) {
+        SharedPreferences.Editor level = edit("level").putBoolean("unlocked" + chapter, true);
+        for (int i = 0; i < 8; i++) {
+            level.putBoolean("finished" + chapter + "_" + i, true);
+        }
+        level.commit();
+        edit("ui").putInt("curLevelSetId", chapter).commit();
+        return start(0, 400);
+    }
+
+    /**
+     * Plays on, reviving with gems at each death, until the boss grabs the player and its QTE takes
+     * input; then gives the input and waits for the QTE to end. Answers whether the QTE was won.
+     */
+    static boolean qte(Player player, MainStage battle, Runnable input) throws ReflectiveOperationException {
+        TimedPanel panel = battle.optionalPanel;
+        player.until(() -> revive(player, battle) && panel.isTouchable(), 300);
+        assertFalse(battle.controlBar.isTouchable());
+        input.run();
+        player.until(() -> revive(player, battle) && !panel.isVisible(), 30);
+        assertTrue(battle.controlBar.isTouchable());
+        Field success = TimedPanel.class.getDeclaredField("success");
+        success.setAccessible(true);
+        return success.getBoolean(panel);
+    }
+
+    private static boolean revive(Player player, MainStage battle) {
+        Dialog dialog = battle.pauseMenu.resultDialog;
+        if (dialog.getStage() != null && dialog.isTouchable()) {
+            press(player, player.find(type("unnamed.ReviveBuyButton")));
+        }
+        return true;
     }
 
     static SharedPreferences prefs(String name) {
@@ -50,14 +95,14 @@ final class Battle {
         return null;
     }
 
-    /** Main menu -> chapter wheel -> map -> the mission's node -> Play, until the battle runs. */
-    static MainStage play(Player player, int mission) throws Exception {
+    /** Main menu -> chapter wheel -> map -> the next mission's node -> Play, until the battle runs. */
+    static MainStage play(Player player) {
         press(player, player.find(type("unnamed.PlayButton3")));
         player.until(() -> player.screen() instanceof StageSelectScreen, 5);
         press(player, player.find(type("unnamed.NextButton")));
         player.until(() -> player.screen() instanceof MainScreen, 5);
         player.run(4); // the map pans to the next mission
-        press(player, (Actor) player.find(MapNode.class).getParent().getChildren().get(mission));
+        press(player, player.find(MapNode.class));
         player.run(1);
         press(player, player.find(type("unnamed.PlayButton2")));
         player.until(() -> player.screen() instanceof MainStage, 600);
@@ -65,8 +110,12 @@ final class Battle {
     }
 
     @SuppressWarnings("unchecked")
-    static Class<Actor> type(String name) throws ClassNotFoundException {
-        return (Class<Actor>) Class.forName(name);
+    static Class<Actor> type(String name) {
+        try {
+            return (Class<Actor>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the actor on its hit area, whether that is centred on its middle or on its origin. */

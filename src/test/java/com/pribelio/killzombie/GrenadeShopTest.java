@@ -28,7 +28,7 @@ public class GrenadeShopTest {
     @Test
     public void buyGrenadesWithGemsAfterADetourToTheStore() throws Exception {
         Player player = Battle.start(0, 6);
-        MainStage battle = Battle.play(player, 0);
+        MainStage battle = Battle.play(player);
         Battle.press(player, player.find(GrenadeButton.class));
         player.run(1);
         assertNotNull(player.find(GrenadeShop.class));

@@ -18,7 +18,7 @@ public class HealthRefillTest {
     @Test
     public void refillHealthWithGems() throws Exception {
         Player player = Battle.start(0, 2);
-        Battle.play(player, 0);
+        Battle.play(player);
         Profile profile = Profile.getInstance();
 
         player.tap(313, 28); // + on the health bar

@@ -20,7 +20,7 @@ public class ReviveTest {
     @Test
     public void reviveOnceThenGiveUp() throws Exception {
         Player player = Battle.start(0, 4);
-        MainStage battle = Battle.play(player, 0);
+        MainStage battle = Battle.play(player);
         Profile profile = Profile.getInstance();
 
         player.until(() -> player.find(ReviveDialog.class) != null, 300); // the zombies kill the player

@@ -201,6 +201,8 @@ public abstract class BaseScreen implements Screen {
 		Gdx.gl.glClearColor(0, 0, 0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		stage.act(delta);
+		// Plays the effects queued this frame (addPending/requestSound), once loading made them.
+		if (SoundManager.getInstance() != null) SoundManager.getInstance().update(delta);
 		stage.draw();
 	}
 

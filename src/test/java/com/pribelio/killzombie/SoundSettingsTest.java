@@ -1,0 +1,60 @@
+package com.pribelio.killzombie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.SoundDialog;
+import unnamed.SoundManager;
+
+/** Job 4: effect and music volume, mute and defaults in the main menu's sound dialog, saved on close. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundSettingsTest {
+
+    @Test
+    public void volumesMuteAndDefaultsAreSavedWhenTheDialogCloses() {
+        Player.saved("profile", "helpLevel", 16); // the tutorial is over
+        Player player = Player.start();
+        SoundManager sound = SoundManager.getInstance();
+        SoundDialog dialog = player.find(SoundDialog.class);
+        player.run(0.5f);
+        player.back(); // closes the daily reward dialog that greets the player
+        player.run(0.5f);
+        Taps.at(player, 746, 446); // settings
+        player.run(0.5f);
+        assertTrue(dialog.isVisible());
+
+        Taps.hold(player, 350, 312, 0.5f); // effect "-"
+        Taps.hold(player, 677, 247, 2); // music "+", held past the top
+        Taps.at(player, 513, 190); // mute
+        assertTrue(sound.getSoundVolume() < 0.75f);
+        assertTrue(sound.getMusicVolume() > 0.95f && sound.getMusicVolume() <= 1);
+        assertFalse(sound.isEnabled());
+        player.until(() -> !SoundManager.getMusics()[0].music.isPlaying(), 1);
+
+        player.back();
+        player.run(0.5f);
+        assertFalse(dialog.isVisible());
+        SharedPreferences saved = Taps.saved("sound");
+        assertEquals(sound.getSoundVolume(), saved.getFloat("soundVolume", 0), 0);
+        assertEquals(sound.getMusicVolume(), saved.getFloat("musicVolume", 0), 0);
+        assertFalse(saved.getBoolean("on", true));
+
+        Taps.at(player, 746, 446);
+        player.run(0.5f);
+        Taps.at(player, 400, 111); // defaults
+        Taps.at(player, 125, 380); // back button
+        player.run(0.5f);
+        assertTrue(sound.isEnabled());
+        assertEquals(0.8f, saved.getFloat("soundVolume", 0), 0);
+        assertEquals(0.8f, saved.getFloat("musicVolume", 0), 0);
+        assertTrue(saved.getBoolean("on", false));
+        player.until(() -> SoundManager.getMusics()[0].music.isPlaying(), 1);
+    }
+}

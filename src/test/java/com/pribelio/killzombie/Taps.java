@@ -1,0 +1,52 @@
+package com.pribelio.killzombie;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.pribelio.killzombie.device.Device;
+
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SoundEffect;
+import unnamed.SoundManager;
+
+/** What the menu tests share: taps in the game's 800x480 layout, the sounds played, saved files. */
+final class Taps {
+
+    private Taps() {
+    }
+
+    /** A tap at the given point of the 800x480 stage (y up), where the code lays its buttons. */
+    static void at(Player player, float x, float y) {
+        Vector2 at = player.screen().stage.stageToScreenCoordinates(new Vector2(x, y));
+        player.tap(at.x, at.y);
+    }
+
+    /** A finger held down on the given stage point for the given game time. */
+    static void hold(Player player, float x, float y, float seconds) {
+        Vector2 at = player.screen().stage.stageToScreenCoordinates(new Vector2(x, y));
+        Device.touch(player.launcher, MotionEvent.ACTION_DOWN, at.x, at.y);
+        player.run(seconds);
+        Device.touch(player.launcher, MotionEvent.ACTION_UP, at.x, at.y);
+        player.frame();
+    }
+
+    /** A tap on an actor whose hit area is centred on its position (the game's buttons). */
+    static void centre(Player player, Actor actor) {
+        Vector2 at = actor.localToStageCoordinates(new Vector2());
+        at(player, at.x, at.y);
+    }
+
+    /** Whether the sound with this id is queued or playing. */
+    static boolean sounding(int id) {
+        SoundEffect sound = SoundManager.getSounds()[id];
+        return sound.pending > 0 || sound.remaining > 0;
+    }
+
+    static SharedPreferences saved(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}

@@ -40,6 +40,12 @@ final class Taps {
         at(player, at.x, at.y);
     }
 
+    /** Plays on until the screen with this id is on top of the stack and built. */
+    static void reach(Player player, int id) {
+        player.until(() -> player.screenId() == id, 10);
+        player.frame();
+    }
+
     /** Whether the sound with this id is queued or playing. */
     static boolean sounding(int id) {
         SoundEffect sound = SoundManager.getSounds()[id];

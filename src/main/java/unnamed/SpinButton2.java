@@ -22,6 +22,7 @@ class SpinButton2 extends SingleSpriteButton {
         if (i > j) {
             LevelSelector.getInstance().pageIndex = 4;
             StepScripts.startStepS();
+            SoundManager.getInstance().addPending(2);
         } else if (i > 0) {
             Profile.getInstance().spendGem(i);
             wheel.startSpin();

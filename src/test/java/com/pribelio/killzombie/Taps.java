@@ -1,15 +1,22 @@
 package com.pribelio.killzombie;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.pribelio.killzombie.device.Device;
 
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CoinStoreGroup;
+import unnamed.GemStoreGroup;
 import unnamed.SoundEffect;
 import unnamed.SoundManager;
 
@@ -44,6 +51,15 @@ final class Taps {
     static void reach(Player player, int id) {
         player.until(() -> player.screenId() == id, 10);
         player.frame();
+    }
+
+    /** A refusal: the error sound, and the store (12) comes up on the coin or the gem page. */
+    static void storeOpensOn(Player player, Class<? extends Group> page) {
+        assertTrue(sounding(2));
+        reach(player, 12);
+        assertNotNull(player.find(page));
+        Class<? extends Group> other = page == GemStoreGroup.class ? CoinStoreGroup.class : GemStoreGroup.class;
+        assertNull(player.find(other));
     }
 
     /** Whether the sound with this id is queued or playing. */

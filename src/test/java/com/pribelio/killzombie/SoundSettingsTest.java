@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
+import com.badlogic.gdx.audio.Music;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,13 +21,12 @@ public class SoundSettingsTest {
 
     @Test
     public void volumesMuteAndDefaultsAreSavedWhenTheDialogCloses() {
-        Player.saved("profile", "helpLevel", 16); // the tutorial is over
+        Taps.returningPlayer();
         Player player = Player.start();
         SoundManager sound = SoundManager.getInstance();
         SoundDialog dialog = player.find(SoundDialog.class);
-        player.run(0.5f);
-        player.back(); // closes the daily reward dialog that greets the player
-        player.run(0.5f);
+        Music music = SoundManager.getMusics()[0].music;
+        player.until(music::isPlaying, 1);
         Taps.at(player, 746, 446); // settings
         player.run(0.5f);
         assertTrue(dialog.isVisible());
@@ -36,7 +37,7 @@ public class SoundSettingsTest {
         assertTrue(sound.getSoundVolume() < 0.75f);
         assertTrue(sound.getMusicVolume() > 0.95f && sound.getMusicVolume() <= 1);
         assertFalse(sound.isEnabled());
-        player.until(() -> !SoundManager.getMusics()[0].music.isPlaying(), 1);
+        player.until(() -> !music.isPlaying(), 1);
 
         player.back();
         player.run(0.5f);
@@ -55,6 +56,6 @@ public class SoundSettingsTest {
         assertEquals(0.8f, saved.getFloat("soundVolume", 0), 0);
         assertEquals(0.8f, saved.getFloat("musicVolume", 0), 0);
         assertTrue(saved.getBoolean("on", false));
-        player.until(() -> SoundManager.getMusics()[0].music.isPlaying(), 1);
+        player.until(() -> music.isPlaying(), 1);
     }
 }

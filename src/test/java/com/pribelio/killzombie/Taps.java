@@ -13,10 +13,13 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.pribelio.killzombie.device.Device;
 
+import java.util.Calendar;
+
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CoinStoreGroup;
 import unnamed.GemStoreGroup;
+import unnamed.Profile;
 import unnamed.SoundEffect;
 import unnamed.SoundManager;
 
@@ -24,6 +27,14 @@ import unnamed.SoundManager;
 final class Taps {
 
     private Taps() {
+    }
+
+    /** Seeds what a returning player saved: the tutorial is over and today's reward is claimed. */
+    static void returningPlayer() {
+        Player.saved("profile", "helpLevel", 16);
+        Calendar tomorrow = Profile.startOfDay();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        saved("profile").edit().putLong("nextDailyDate", tomorrow.getTimeInMillis()).commit();
     }
 
     /** A tap at the given point of the 800x480 stage (y up), where the code lays its buttons. */
@@ -38,6 +49,16 @@ final class Taps {
         Device.touch(player.launcher, MotionEvent.ACTION_DOWN, at.x, at.y);
         player.run(seconds);
         Device.touch(player.launcher, MotionEvent.ACTION_UP, at.x, at.y);
+        player.frame();
+    }
+
+    /** Two taps on the given stage point within one frame. */
+    static void doubleTap(Player player, float x, float y) {
+        Vector2 at = player.screen().stage.stageToScreenCoordinates(new Vector2(x, y));
+        for (int i = 0; i < 2; i++) {
+            Device.touch(player.launcher, MotionEvent.ACTION_DOWN, at.x, at.y);
+            Device.touch(player.launcher, MotionEvent.ACTION_UP, at.x, at.y);
+        }
         player.frame();
     }
 

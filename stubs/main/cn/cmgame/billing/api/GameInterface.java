@@ -69,7 +69,14 @@ public class GameInterface {
         });
     }
 
+    private static boolean musicEnabled = true;
+
+    /** Only a test's own call turns the platform's music flag off. */
+    public static void setMusicEnabled(boolean enabled) {
+        musicEnabled = enabled;
+    }
+
     public static boolean isMusicEnabled() {
-        return true;
+        return musicEnabled;
     }
 }

@@ -98,7 +98,8 @@ public class SpriteActor extends Actor
 	{
 		Actor hit = this;
 		// Touchability counts only when the caller asks for it.
-		if (touchable && getTouchable() != Touchable.enabled)
+		// A hidden actor takes no touch (scene2d leaves that check to each hit method).
+		if (touchable && getTouchable() != Touchable.enabled || !isVisible())
 			hit = null;
 		else
 		{

@@ -92,10 +92,11 @@ public class DualSpriteButton extends Group {
    public void setPivot(float x, float y) {
    }
 
-   // Hit area is centred on the origin.
+   // Hit area is centred on the origin. A hidden button takes no touch (scene2d leaves that check
+   // to each hit method).
    @Override
    public Actor hit(float x, float y, boolean touchable) {
-      return x > -this.getWidth() / 2.0F && x < this.getWidth() / 2.0F && y > -this.getHeight() / 2.0F && y < this.getHeight() / 2.0F ? this : null;
+      return this.isVisible() && x > -this.getWidth() / 2.0F && x < this.getWidth() / 2.0F && y > -this.getHeight() / 2.0F && y < this.getHeight() / 2.0F ? this : null;
    }
 
    @Override

@@ -16,7 +16,8 @@ class EquipButton2 extends DualSpriteButton {
 	
 	@Override
 	public void onRelease() {
-		panel.game.game.hudOverlay.advanceIfAt(11);
+		// Step 11 moves on and shows its next hint (back to the shop).
+		panel.game.game.hudOverlay.advanceAndDispatch(11);
 		// Sound is queued after the equip so it follows the state change.
 		panel.equipWeapon();
 		SoundManager.getInstance().addPending(8);

@@ -24,10 +24,11 @@ public class GameState extends PreferencesStore {
 	private static final int[] chapterLayouts = new int[] { 0, 1, 2, 3, 4, 5, 0, 1, 3, 4 };
 
 	/**
-	 * Map positions of the missions, one per mission index.
+	 * Map positions of the missions, one per mission index. The first one lies where the
+	 * tutorial's "start the first mission" hint points (TutorialOverlay, step 15).
 	 */
-	private static final int[] mapX = new int[] { 220, 430, 650, 860, 1020, 820, 600, 380, 200 };
-	private static final int[] mapY = new int[] { 160, 240, 180, 260, 420, 520, 440, 560, 420 };
+	private static final int[] mapX = new int[] { 101, 430, 650, 860, 1020, 820, 600, 380, 200 };
+	private static final int[] mapY = new int[] { 202, 240, 180, 260, 420, 520, 440, 560, 420 };
 
 	private Chapter[] chapters;
 	private WaveSpawner tutorialWave;

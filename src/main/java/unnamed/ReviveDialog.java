@@ -17,6 +17,8 @@ public class ReviveDialog extends Dialog {
 	
 	@Override
 	protected void init() {
+		// Runs from the Dialog constructor, before this class sets its field.
+		GameOverlay game = owner;
 		// The same four-quadrant frame as the other dialogs, meeting at (400, 280).
 		SpriteActor spriteActor = new SpriteActor(game.uiAtlas.createSprite("magazineUnder"));
 		spriteActor.setPivot(1.0f, 0.0f);

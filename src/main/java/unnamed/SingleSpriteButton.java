@@ -33,9 +33,10 @@ public class SingleSpriteButton extends Group {
       this.setSize(this.getWidth() + width, this.getHeight() + height);
    }
 
-   // Hit area is centred on the origin.
+   // Hit area is centred on the origin. A hidden button takes no touch (scene2d leaves that check
+   // to each hit method).
    @Override
    public Actor hit(float x, float y, boolean touchable) {
-      return x > -this.getWidth() / 2.0F && x < this.getWidth() / 2.0F && y > -this.getHeight() / 2.0F && y < this.getHeight() / 2.0F ? this : null;
+      return this.isVisible() && x > -this.getWidth() / 2.0F && x < this.getWidth() / 2.0F && y > -this.getHeight() / 2.0F && y < this.getHeight() / 2.0F ? this : null;
    }
 }

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.pribelio.killzombie.device.Device;
 
@@ -39,13 +38,17 @@ final class Taps {
 
     /** A tap at the given point of the 800x480 stage (y up), where the code lays its buttons. */
     static void at(Player player, float x, float y) {
-        Vector2 at = player.screen().stage.stageToScreenCoordinates(new Vector2(x, y));
+        Vector2 at = onScreen(player, x, y);
         player.tap(at.x, at.y);
+    }
+
+    private static Vector2 onScreen(Player player, float x, float y) {
+        return player.screen().stage.stageToScreenCoordinates(new Vector2(x, y));
     }
 
     /** A finger held down on the given stage point for the given game time. */
     static void hold(Player player, float x, float y, float seconds) {
-        Vector2 at = player.screen().stage.stageToScreenCoordinates(new Vector2(x, y));
+        Vector2 at = onScreen(player, x, y);
         Device.touch(player.launcher, MotionEvent.ACTION_DOWN, at.x, at.y);
         player.run(seconds);
         Device.touch(player.launcher, MotionEvent.ACTION_UP, at.x, at.y);
@@ -54,18 +57,12 @@ final class Taps {
 
     /** Two taps on the given stage point within one frame. */
     static void doubleTap(Player player, float x, float y) {
-        Vector2 at = player.screen().stage.stageToScreenCoordinates(new Vector2(x, y));
+        Vector2 at = onScreen(player, x, y);
         for (int i = 0; i < 2; i++) {
             Device.touch(player.launcher, MotionEvent.ACTION_DOWN, at.x, at.y);
             Device.touch(player.launcher, MotionEvent.ACTION_UP, at.x, at.y);
         }
         player.frame();
-    }
-
-    /** A tap on an actor whose hit area is centred on its position (the game's buttons). */
-    static void centre(Player player, Actor actor) {
-        Vector2 at = actor.localToStageCoordinates(new Vector2());
-        at(player, at.x, at.y);
     }
 
     /** Plays on until the screen with this id is on top of the stack and built. */

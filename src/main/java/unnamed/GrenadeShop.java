@@ -34,6 +34,8 @@ public class GrenadeShop extends Dialog {
 	
 	@Override
 	protected void init() {
+		// Dialog's constructor runs init before this class sets its game field; owner is the same overlay.
+		GameOverlay game = owner;
 		// Four copies of one corner sprite all meet at (400, 280); each one's pivot and flip puts
 		// it in a different quadrant to build the frame.
 		SpriteActor spriteActor = new SpriteActor(game.uiAtlas.createSprite("magazineUnder"));

@@ -16,6 +16,8 @@ public class HealthDialog extends Dialog {
 	
 	@Override
 	protected void init() {
+		// Dialog's constructor runs init before this class sets its game field; owner is the same overlay.
+		GameOverlay game = owner;
 		// The same four-quadrant frame as the grenade shop, built from one sprite with mirrored
 		// pivots and flips around (400, 280).
 		SpriteActor spriteActor = new SpriteActor(game.uiAtlas.createSprite("magazineUnder"));

@@ -19,6 +19,14 @@ public class PlacedProperty extends AnchoredActor {
       initCount();
    }
 
+   /**
+    * Placed gadgets are made with new, never taken from a pool, and their constructors take
+    * arguments, which libGDX's ReflectionPool refuses; so they keep no pool and free() does nothing.
+    */
+   @Override
+   protected void initPool() {
+   }
+
    public Gadget getProperty() {
       return property;
    }

@@ -17,6 +17,8 @@ public class ReviveDialog extends Dialog {
 	
 	@Override
 	protected void init() {
+		// Dialog's constructor runs init before this class sets its game field; owner is the same overlay.
+		GameOverlay game = owner;
 		// The same four-quadrant frame as the other dialogs, meeting at (400, 280).
 		SpriteActor spriteActor = new SpriteActor(game.uiAtlas.createSprite("magazineUnder"));
 		spriteActor.setPivot(1.0f, 0.0f);

@@ -85,9 +85,24 @@ class Campaign {
         press(player, ((Group) find(player, "MapNodeGroup")).getChildren().get(node));
         player.run(0.5f);
         press(player, "PlayButton2");
-        player.until(() -> player.screen() instanceof MainStage, 600); // loading runs on a thread
+        load(player, () -> player.screen() instanceof MainStage);
         player.run(0.5f);
         return player.screen();
+    }
+
+    /**
+     * Frames until the loading screen has handed on: the asset loader works on a thread of its own,
+     * in real time, so each frame waits a little for it.
+     */
+    static void load(Player player, BooleanSupplier done) {
+        player.until(() -> {
+            try {
+                Thread.sleep(done.getAsBoolean() ? 0 : 10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return done.getAsBoolean();
+        }, 600);
     }
 
     /**

@@ -23,9 +23,9 @@ public class AmmoBuyTest {
 
         player.tap(598, 40); // the ammo display; a magazine costs 50
         assertEquals(20, Profile.getInstance().getMoney());
-        assertEquals(20, Battle.prefs("profile").getInt("money", 0));
+        assertEquals(20, Player.prefs("profile").getInt("money", 0));
         assertEquals(ammo + gun.getMagazineSize(), gun.getAmmo());
-        assertEquals(gun.getAmmo(), Battle.prefs("gun0").getInt("bullet0", 0));
+        assertEquals(gun.getAmmo(), Player.prefs("gun0").getInt("bullet0", 0));
 
         player.tap(598, 40);
         assertEquals(20, Profile.getInstance().getMoney());

@@ -19,22 +19,22 @@ public class BackTest {
 
     @Test
     public void backGoesWhereTheCodeSays() {
-        Taps.returningPlayer();
+        Player.pastTutorial().commit();
         Player player = Player.start();
-        Taps.at(player, 746, 446); // 4: the back key closes the sound dialog and asks nothing
+        player.tapAt(746, 446); // 4: the back key closes the sound dialog and asks nothing
         player.run(0.5f);
         player.back();
         player.run(0.5f);
         assertFalse(player.find(SoundDialog.class).isVisible());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        Taps.at(player, 400, 57); // play
+        player.tapAt(400, 57); // play
         Taps.reach(player, 5);
-        Taps.at(player, 80, 440); // 5: back button
+        player.tapAt(80, 440); // 5: back button
         Taps.reach(player, 4);
-        Taps.at(player, 400, 57);
+        player.tapAt(400, 57);
         Taps.reach(player, 5);
-        Taps.at(player, 650, 50); // next: the chapter map
+        player.tapAt(650, 50); // next: the chapter map
         Taps.reach(player, 6);
         player.run(0.5f);
         assertTrue(player.find(TimerPanel.class).isVisible()); // the offer shows on the first visit
@@ -44,13 +44,13 @@ public class BackTest {
         assertEquals(6, player.screenId());
 
         for (boolean key : new boolean[] {false, true}) {
-            Taps.at(player, 781, 385); // the wheel
+            player.tapAt(781, 385); // the wheel
             leave(player, 11, key, 6);
-            Taps.at(player, 642, 438); // "+" by the gems: the store
+            player.tapAt(642, 438); // "+" by the gems: the store
             leave(player, 12, key, 6);
         }
         leave(player, 6, false, 5);
-        Taps.at(player, 650, 50);
+        player.tapAt(650, 50);
         leave(player, 6, true, 5);
         leave(player, 5, true, 4);
     }
@@ -61,7 +61,7 @@ public class BackTest {
         if (key) {
             player.back();
         } else {
-            Taps.at(player, 80, 440);
+            player.tapAt(80, 440);
         }
         Taps.reach(player, to);
     }

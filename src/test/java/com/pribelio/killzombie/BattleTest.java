@@ -1,7 +1,6 @@
 package com.pribelio.killzombie;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -30,38 +29,38 @@ public class BattleTest {
     @Test
     public void fightToTheKillCountThenFallInTheNextMission() {
         Campaign.pastTutorial(false).putInt("minorGun", 1).putInt("grenadeNum", 2).commit();
-        Campaign.saved("gun1").putBoolean("unlocked1", true).putBoolean("owned1", true).putInt("bullet1", 300).commit();
+        Player.prefs("gun1").edit().putBoolean("unlocked1", true).putBoolean("owned1", true).putInt("bullet1", 300).commit();
         Player player = Player.start();
         Campaign.toMap(player);
         MainStage battle = Campaign.play(player, 0);
         player.until(() -> battle.skillBar.findTarget(new Vector2()), 30);
 
-        player.tap(Campaign.find(player, "WeaponSlots"));
+        player.tap(player.find("WeaponSlots"));
         player.run(0.5f);
         Weapon mp5 = battle.hudPanel.getTurret();
         assertSame(Weapon.getById(1), mp5);
 
         Campaign.fight(player, battle, () -> RunStats.getInstance().getKills() >= 1, 60);
-        Vector2 fire = Campaign.screenAt(Campaign.find(player, "FireButton"));
-        Campaign.touch(player, MotionEvent.ACTION_DOWN, fire.x, fire.y);
+        Vector2 fire = Player.originOnScreen(player.find("FireButton"));
+        player.touch(MotionEvent.ACTION_DOWN, fire.x, fire.y);
         player.run(0.2f);
-        Campaign.touch(player, MotionEvent.ACTION_UP, fire.x, fire.y);
+        player.touch(MotionEvent.ACTION_UP, fire.x, fire.y);
         assertTrue(mp5.getClip() < mp5.getMagazineSize());
         int ammo = mp5.getAmmo();
         assertTrue(ammo < 300);
-        Campaign.press(player, "UploadButton");
+        player.press("UploadButton");
         player.run(2);
         assertEquals(mp5.getMagazineSize(), mp5.getClip());
         assertEquals(ammo, mp5.getAmmo());
 
-        Campaign.press(player, "GrenadeButton");
+        player.press("GrenadeButton");
         assertEquals(1, Profile.getInstance().getGrenades());
 
         Campaign.fight(player, battle, () -> player.screen() instanceof LevelResultScreen, 180);
         assertTrue(RunStats.getInstance().getKills() >= 8);
 
         player.run(6);
-        Campaign.press(player, "ContinueButton");
+        player.press("ContinueButton");
         Campaign.load(player, () -> player.screen() instanceof MainScreen);
         player.run(4);
         MainStage next = Campaign.play(player, 0);

@@ -23,7 +23,7 @@ public class BuildPhaseTest {
     public void placeSellAndStartTheWave() {
         // two barriers (gadget 0, saved under its icon id 10) equipped in the first gadget slot
         Campaign.pastTutorial(false).putInt("item0", 0).commit();
-        Campaign.saved("item10").putBoolean("unlock10", true).putInt("amount10", 2).commit();
+        Player.prefs("item10").edit().putBoolean("unlock10", true).putInt("amount10", 2).commit();
         Player player = Player.start();
         Campaign.toMap(player);
         MainStage battle = Campaign.play(player, 0);
@@ -31,15 +31,15 @@ public class BuildPhaseTest {
         assertNotNull(battle.overlayLayer.getStage());
         assertNull(battle.controlBar.getStage());
 
-        Vector2 slot = Campaign.screenAt(Campaign.find(player, "ItemSlot"));
+        Vector2 slot = Player.originOnScreen(player.find("ItemSlot"));
         player.drag(slot.x, slot.y, 400, 250);
         player.run(0.5f);
         assertEquals(1, barrier.getAmount());
         assertEquals(1, battle.skillBar.count);
 
-        Group sell = (Group) Campaign.find(player, "RemoveButtonGroup");
+        Group sell = player.find("RemoveButtonGroup");
         assertTrue(sell.isVisible());
-        Campaign.press(player, sell.getChildren().peek());
+        player.press(sell.getChildren().peek());
         assertEquals(2, barrier.getAmount());
         assertEquals(0, battle.skillBar.count);
 
@@ -48,10 +48,10 @@ public class BuildPhaseTest {
         player.drag(slot.x, slot.y, 400, 250); // that place is taken: the barrier goes back
         assertEquals(1, barrier.getAmount());
 
-        Campaign.press(player, "StartButtonGroup");
+        player.press("StartButtonGroup");
         player.run(1);
         assertNull(battle.overlayLayer.getStage());
         assertNotNull(battle.controlBar.getStage());
-        assertEquals(1, Campaign.prefs("item10").getInt("amount10", -1));
+        assertEquals(1, Player.prefs("item10").getInt("amount10", -1));
     }
 }

@@ -20,21 +20,21 @@ public class ChapterWheelTest {
     @Test
     public void anUnlockedChapterOpensItsMapALockedOneRefuses() throws InterruptedException {
         Campaign.pastTutorial(false).commit();
-        Campaign.saved("level").putBoolean("unlocked1", true).commit();
+        Player.prefs("level").edit().putBoolean("unlocked1", true).commit();
         Player player = Player.start();
-        Campaign.press(player, "PlayButton3");
+        player.press("PlayButton3");
         player.until(() -> player.screen() instanceof StageSelectScreen, 5);
 
         nextChapter(player); // chapter 2 of 10, unlocked by an earlier run
-        Campaign.press(player, "NextButton");
+        player.press("NextButton");
         player.until(() -> player.screen() instanceof MainScreen, 5);
         assertEquals(1, LevelSelector.getInstance().getLevelSet().getDifficulty());
-        assertEquals(1, Campaign.prefs("ui").getInt("curLevelSetId", -1));
+        assertEquals(1, Player.prefs("ui").getInt("curLevelSetId", -1));
 
         player.back();
         player.until(() -> player.screen() instanceof StageSelectScreen, 5);
         nextChapter(player); // chapter 3, locked
-        Campaign.press(player, "NextButton");
+        player.press("NextButton");
         player.run(1);
         assertTrue(player.screen() instanceof StageSelectScreen);
         assertEquals(1, LevelSelector.getInstance().getLevelSet().getDifficulty());
@@ -47,12 +47,12 @@ public class ChapterWheelTest {
      */
     private static void nextChapter(Player player) throws InterruptedException {
         player.run(0.5f);
-        Campaign.touch(player, MotionEvent.ACTION_DOWN, 600, 240);
+        player.touch(MotionEvent.ACTION_DOWN, 600, 240);
         for (int x = 590; x >= 420; x -= 10) {
-            Campaign.touch(player, MotionEvent.ACTION_MOVE, x, 240);
+            player.touch(MotionEvent.ACTION_MOVE, x, 240);
         }
         Thread.sleep(200);
-        Campaign.touch(player, MotionEvent.ACTION_UP, 420, 240);
+        player.touch(MotionEvent.ACTION_UP, 420, 240);
         player.run(1);
     }
 }

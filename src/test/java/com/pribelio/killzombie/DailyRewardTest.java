@@ -21,29 +21,28 @@ public class DailyRewardTest {
 
     @Test
     public void aMissedDayRestartsAtDayOneAndAClaimedDayIsNotDueAgain() {
-        Player.saved("profile", "helpLevel", 16);
-        Player.saved("profile", "nextDailyNum", 4);
         Calendar due = Profile.startOfDay();
         due.add(Calendar.DAY_OF_MONTH, -2); // day 4 was due the day before yesterday
-        Taps.saved("profile").edit().putLong("nextDailyDate", due.getTimeInMillis()).commit();
+        Player.prefs("profile").edit().putInt("helpLevel", 16).putInt("nextDailyNum", 4)
+                .putLong("nextDailyDate", due.getTimeInMillis()).commit();
         Player player = Player.start();
         player.run(0.5f);
         assertTrue(player.find(DailyRewardDialog.class).isVisible());
 
-        Taps.at(player, 136, 102); // the claim button under day 1
+        player.tapAt(136, 102); // the claim button under day 1
         assertTrue(Taps.sounding(5));
         assertEquals(2000 + 1000, Profile.getInstance().getMoney());
-        SharedPreferences saved = Taps.saved("profile");
+        SharedPreferences saved = Player.prefs("profile");
         assertEquals(3000, saved.getInt("money", 0));
         assertEquals(2, saved.getInt("nextDailyNum", 0));
         Calendar tomorrow = Profile.startOfDay();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         assertEquals(tomorrow.getTimeInMillis(), saved.getLong("nextDailyDate", 0));
 
-        Taps.at(player, 735, 420); // close
+        player.tapAt(735, 420); // close
         player.run(0.5f);
         assertFalse(player.find(DailyRewardDialog.class).isVisible());
-        Taps.at(player, 400, 57); // play: the chapter wheel, then back to a new main menu
+        player.tapAt(400, 57); // play: the chapter wheel, then back to a new main menu
         Taps.reach(player, 5);
         player.back();
         Taps.reach(player, 4);

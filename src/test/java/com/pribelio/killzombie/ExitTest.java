@@ -24,9 +24,9 @@ public class ExitTest {
 
     @Test
     public void moreGamesThenNoThenYesToExit() {
-        Taps.returningPlayer();
+        Player.pastTutorial().commit();
         Player player = Player.start();
-        Taps.at(player, 150, 50); // More Games
+        player.tapAt(150, 50); // More Games
         player.frame();
         assertEquals("More games", ShadowToast.getTextOfLatestToast());
 

@@ -1,8 +1,7 @@
 package com.pribelio.killzombie;
 
-import static com.pribelio.killzombie.Shopping.press;
+import static com.pribelio.killzombie.Player.prefs;
 import static com.pribelio.killzombie.Shopping.refusedToStore;
-import static com.pribelio.killzombie.Shopping.saved;
 import static com.pribelio.killzombie.Shopping.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,30 +25,30 @@ public class GadgetShopTest {
         Gadget barrier = Gadget.getById(0);
 
         // Job 23: the "items" tab opens on the barrier, rank 2; at rank 1 it unlocks early for 2 gems.
-        press(player, 210, 390);
-        press(player, "UnlockButton2");
-        press(player, "UnlockConfirmButton");
+        player.pressAt(210, 390);
+        player.press("UnlockButton2");
+        player.press("UnlockConfirmButton");
         assertEquals(1, profile.getGem());
-        assertTrue(saved("item10").getBoolean("unlock10", false));
+        assertTrue(prefs("item10").getBoolean("unlock10", false));
 
         // Job 22: then it sells for 400 coins each, until the coins run short.
-        press(player, "BuyButton");
-        press(player, "BuyButton");
+        player.press("BuyButton");
+        player.press("BuyButton");
         assertEquals(50, profile.getMoney());
         assertEquals(2, barrier.getAmount());
-        press(player, "BuyButton");
+        player.press("BuyButton");
         refusedToStore(player, 3);
-        assertEquals(2, saved("item10").getInt("amount10", 0));
-        assertEquals(50, saved("profile").getInt("money", 0));
+        assertEquals(2, prefs("item10").getInt("amount10", 0));
+        assertEquals(50, prefs("profile").getInt("money", 0));
         barrier.loadFromPrefs();
         assertEquals(2, barrier.getAmount());
         assertTrue(barrier.isUnlocked());
 
         // The next gadget (rank 4, 4 gems) is refused with 1 gem.
-        press(player, 210, 390);
+        player.pressAt(210, 390);
         swipe(player, 310, -134);
-        press(player, "UnlockButton2");
-        press(player, "UnlockConfirmButton");
+        player.press("UnlockButton2");
+        player.press("UnlockConfirmButton");
         refusedToStore(player, 4);
         assertFalse(Gadget.getById(1).isUnlocked());
         assertEquals(1, profile.getGem());

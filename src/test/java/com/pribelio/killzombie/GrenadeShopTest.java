@@ -3,7 +3,6 @@ package com.pribelio.killzombie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class GrenadeShopTest {
     public void buyGrenadesWithGemsAfterADetourToTheStore() throws Exception {
         Player player = Battle.start(0, 6);
         MainStage battle = Battle.play(player);
-        Battle.press(player, player.find(GrenadeButton.class));
+        player.press(player.find(GrenadeButton.class));
         player.run(1);
         assertNotNull(player.find(GrenadeShop.class));
         assertTrue(battle.gameLayer.isPaused());
@@ -41,7 +40,7 @@ public class GrenadeShopTest {
         assertNotNull(Battle.label(player, "100"));
         assertNull(Battle.label(player, "51"));
 
-        Battle.press(player, player.find(Battle.type("unnamed.BuyGrenadeButton")));
+        player.press("BuyGrenadeButton");
         player.until(() -> player.screen() instanceof MainMenuScreen3, 60);
         assertEquals(4, LevelSelector.getInstance().pageIndex);
         assertEquals(6, Profile.getInstance().getGem());
@@ -52,7 +51,7 @@ public class GrenadeShopTest {
         for (int i = 50; i > 3; i--) {
             player.tap(265, 313); // -
         }
-        Battle.press(player, player.find(Battle.type("unnamed.BuyGrenadeButton")));
+        player.press("BuyGrenadeButton");
         player.run(1);
         assertEquals(0, Profile.getInstance().getGem());
         assertEquals(3, Profile.getInstance().getGrenades());

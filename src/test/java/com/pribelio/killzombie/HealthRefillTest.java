@@ -23,7 +23,7 @@ public class HealthRefillTest {
 
         player.tap(313, 28); // + on the health bar
         player.run(1);
-        Battle.press(player, player.find(Battle.type("unnamed.HealthBuyButton")));
+        player.press("HealthBuyButton");
         player.run(1);
         assertNull(player.find(HealthDialog.class));
         assertEquals(2, profile.getGem());
@@ -32,7 +32,7 @@ public class HealthRefillTest {
         player.tap(313, 28);
         player.run(1);
         assertNotNull(player.find(HealthDialog.class));
-        Battle.press(player, player.find(Battle.type("unnamed.HealthBuyButton")));
+        player.press("HealthBuyButton");
         assertEquals(0, profile.getGem());
         player.until(() -> profile.pendingBonus == profile.getLife(), 10);
     }

@@ -1,9 +1,7 @@
 package com.pribelio.killzombie;
 
-import static com.pribelio.killzombie.Shopping.find;
-import static com.pribelio.killzombie.Shopping.press;
+import static com.pribelio.killzombie.Player.prefs;
 import static com.pribelio.killzombie.Shopping.refusedToStore;
-import static com.pribelio.killzombie.Shopping.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,33 +19,33 @@ public class LoadoutSlotTest {
     @Test
     public void unlockSlotsWithGemsOrRank() {
         Player player = Shopping.openShop(0, 10, 3);
-        press(player, 722, 390); // the blinking "equip" arrow
+        player.pressAt(722, 390); // the blinking "equip" arrow
         player.until(() -> player.screenId() == 8, 5);
 
         // The right-hand gun slot opens at rank 4; at rank 3 it costs 10 gems, saved at once.
-        press(player, 638, 180);
-        assertTrue(find(player, "UnlockDialog").isVisible());
-        press(player, "PurchaseButton");
-        assertFalse(find(player, "UnlockDialog").isVisible());
+        player.pressAt(638, 180);
+        assertTrue(player.find("UnlockDialog").isVisible());
+        player.press("PurchaseButton");
+        assertFalse(player.find("UnlockDialog").isVisible());
         assertEquals(0, Profile.getInstance().getGem());
-        assertTrue(saved("profile").getBoolean("grid1", false));
+        assertTrue(prefs("profile").getBoolean("grid1", false));
         Profile.getInstance().load();
         assertTrue(Profile.getInstance().isGridUnlocked(1));
 
         // The second gadget slot is free at rank 3: no dialog.
-        press(player, 252, 98);
-        assertFalse(find(player, "UnlockDialog").isVisible());
+        player.pressAt(252, 98);
+        assertFalse(player.find("UnlockDialog").isVisible());
 
         // The third (rank 6) costs 10 gems: refused with none.
-        press(player, 548, 98);
-        press(player, "PurchaseButton");
+        player.pressAt(548, 98);
+        player.press("PurchaseButton");
         refusedToStore(player, 4);
         assertFalse(Profile.getInstance().isRowUnlocked(2));
 
         // Leaving saves the slot opened by rank too.
-        press(player, "PlayButton");
+        player.press("PlayButton");
         player.until(() -> player.screenId() == 7, 5);
-        assertTrue(saved("profile").getBoolean("grid3", false));
-        assertFalse(saved("profile").getBoolean("grid4", true));
+        assertTrue(prefs("profile").getBoolean("grid3", false));
+        assertFalse(prefs("profile").getBoolean("grid4", true));
     }
 }

@@ -1,8 +1,6 @@
 package com.pribelio.killzombie;
 
-import static com.pribelio.killzombie.Shopping.find;
-import static com.pribelio.killzombie.Shopping.press;
-import static com.pribelio.killzombie.Shopping.saved;
+import static com.pribelio.killzombie.Player.prefs;
 import static com.pribelio.killzombie.Shopping.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,46 +26,46 @@ public class LoadoutTest {
     @Test
     public void equipTwoGunsAndFourGadgets() {
         for (int id = 0; id < 2; id++) {
-            saved("gun" + id).edit().putBoolean("owned" + id, true).commit();
+            prefs("gun" + id).edit().putBoolean("owned" + id, true).commit();
         }
         for (int iconId = 10; iconId < 14; iconId++) {
-            saved("item" + iconId).edit().putInt("amount" + iconId, 1).commit();
+            prefs("item" + iconId).edit().putInt("amount" + iconId, 1).commit();
         }
         Player player = Shopping.openShop(0, 0, 10);
         Profile profile = Profile.getInstance();
-        press(player, 722, 390); // the blinking "equip" arrow
+        player.pressAt(722, 390); // the blinking "equip" arrow
         player.until(() -> player.screenId() == 8, 5);
 
         // The left-hand slot takes gun 0; as the only gun it offers no unequip, and its spot does nothing.
-        press(player, "EquipButton2");
+        player.press("EquipButton2");
         assertSame(Weapon.getById(0), profile.getMajorGun());
-        assertFalse(find(player, "UnequipButton2").isVisible());
-        press(player, 400, 216);
+        assertFalse(player.find("UnequipButton2").isVisible());
+        player.pressAt(400, 216);
         assertSame(Weapon.getById(0), profile.getMajorGun());
 
         // The right-hand slot takes gun 1, the next on the wheel; with two guns either can be unequipped.
-        press(player, 638, 180);
+        player.pressAt(638, 180);
         swipe(player, 310, -188);
-        press(player, "EquipButton2");
-        press(player, "UnequipButton2");
+        player.press("EquipButton2");
+        player.press("UnequipButton2");
         assertNull(profile.getMinorGun());
-        press(player, "EquipButton2");
+        player.press("EquipButton2");
         assertSame(Weapon.getById(1), profile.getMinorGun());
 
         // Each of the four gadget slots takes the next owned gadget.
         for (int slot = 0; slot < 4; slot++) {
-            press(player, ITEM_SLOTS_X[slot], 98);
+            player.pressAt(ITEM_SLOTS_X[slot], 98);
             if (slot > 0) {
                 swipe(player, 310, -134);
             }
-            press(player, "EquipButton");
+            player.press("EquipButton");
             assertSame(Gadget.getById(slot), profile.getItem(slot));
         }
 
         // Leaving by the back button saves the loadout; a restart reads it back.
-        press(player, "PlayButton");
+        player.press("PlayButton");
         player.until(() -> player.screenId() == 7, 5);
-        SharedPreferences saved = saved("profile");
+        SharedPreferences saved = prefs("profile");
         assertEquals(0, saved.getInt("majorGun", -1));
         assertEquals(1, saved.getInt("minorGun", -1));
         profile.load();

@@ -30,19 +30,19 @@ public class MissionBriefingTest {
     @Test
     public void eachMissionBriefsItsRewardAndTaskAndPlayStartsIt() throws ReflectiveOperationException {
         Campaign.pastTutorial(false).commit();
-        Campaign.saved("level").putBoolean("finished0_0", true).putBoolean("finished0_1", true).commit();
+        Player.prefs("level").edit().putBoolean("finished0_0", true).putBoolean("finished0_1", true).commit();
         Player player = Player.start();
         Campaign.toMap(player);
         // the next three unfinished missions of the chapter: 3 (timed), 4 and 5 (kill counts)
-        assertEquals(3, ((Group) Campaign.find(player, "MapNodeGroup")).getChildren().size);
+        assertEquals(3, ((Group) player.find("MapNodeGroup")).getChildren().size);
 
         List<String> briefing = open(player, 0);
         assertTrue(briefing.toString(), briefing.containsAll(List.of("3", "240", "1", "奖励:", "任务:", "难度:")));
         assertEquals("difficulty", 1, litSkulls(player));
         assertTrue(briefing.toString(), briefing.stream().anyMatch(text -> text.matches(" +\\d+ +秒")));
-        Campaign.press(player, "BackButton");
+        player.press("BackButton");
         player.run(0.5f);
-        assertFalse(Campaign.find(player, "LevelDialog").isVisible());
+        assertFalse(player.find("LevelDialog").isVisible());
 
         briefing = open(player, 1);
         assertTrue(briefing.toString(), briefing.containsAll(List.of("4", "260", "0")));
@@ -57,9 +57,9 @@ public class MissionBriefingTest {
 
     /** Taps the map node and returns the texts of the briefing that opens. */
     private static List<String> open(Player player, int node) {
-        Campaign.press(player, ((Group) Campaign.find(player, "MapNodeGroup")).getChildren().get(node));
+        player.press(((Group) player.find("MapNodeGroup")).getChildren().get(node));
         player.run(0.5f);
-        Actor dialog = Campaign.find(player, "LevelDialog");
+        Actor dialog = player.find("LevelDialog");
         assertTrue(dialog.isVisible());
         List<String> texts = new ArrayList<>();
         for (Actor actor : ((Group) dialog).getChildren()) {
@@ -76,7 +76,7 @@ public class MissionBriefingTest {
         Field sprite = SpriteActor.class.getDeclaredField("sprite");
         sprite.setAccessible(true);
         int lit = 0;
-        for (Actor actor : ((Group) Campaign.find(player, "LevelDialog")).getChildren()) {
+        for (Actor actor : ((Group) player.find("LevelDialog")).getChildren()) {
             Sprite shown = actor instanceof SpriteActor ? (Sprite) sprite.get(actor) : null;
             lit += shown != null && shown.getTexture() == litSkull.getTexture() && shown.getU() == litSkull.getU()
                     && shown.getV() == litSkull.getV() ? 1 : 0;

@@ -20,7 +20,7 @@ public class MusicFlagTest {
     @Test
     public void thePlatformsMusicFlagTurnsTheSoundOff() {
         GameInterface.setMusicEnabled(false);
-        Taps.returningPlayer();
+        Player.pastTutorial().commit();
         Player player = Player.start();
         player.run(1);
         assertFalse(SoundManager.getInstance().isEnabled());

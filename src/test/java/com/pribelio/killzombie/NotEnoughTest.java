@@ -21,25 +21,23 @@ public class NotEnoughTest {
 
     @Test
     public void refusalsOpenTheStoreOnTheirPage() {
-        Taps.returningPlayer();
-        Player.saved("profile", "money", 0);
-        Player.saved("profile", "gem", 0);
+        Player.pastTutorial().putInt("money", 0).putInt("gem", 0).commit();
         Player player = Player.start();
-        Taps.at(player, 400, 57); // play
+        player.tapAt(400, 57); // play
         Taps.reach(player, 5);
-        Taps.at(player, 650, 50); // next: the chapter map, where the offer shows
+        player.tapAt(650, 50); // next: the chapter map, where the offer shows
         Taps.reach(player, 6);
         player.run(0.5f);
-        Taps.at(player, 658, 92); // claim 10 grenades for 10 gems
+        player.tapAt(658, 92); // claim 10 grenades for 10 gems
         Taps.storeOpensOn(player, GemStoreGroup.class);
         assertEquals(0, Profile.getInstance().getGrenades());
         player.back();
         Taps.reach(player, 6);
 
-        Taps.at(player, 150, 50); // the shop
+        player.tapAt(150, 50); // the shop
         Taps.reach(player, 7);
         player.run(0.5f);
-        Taps.at(player, 641, 50); // buy the first weapon
+        player.tapAt(641, 50); // buy the first weapon
         Taps.storeOpensOn(player, CoinStoreGroup.class);
         assertFalse(Weapon.getById(0).isOwned());
     }

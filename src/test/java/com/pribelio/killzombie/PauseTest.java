@@ -30,13 +30,13 @@ public class PauseTest {
         MainStage battle = Campaign.play(player, 0);
         player.until(() -> battle.skillBar.findTarget(new Vector2()), 30);
 
-        Campaign.press(player, "PauseButton");
+        player.press("PauseButton");
         assertTrue(battle.pauseMenu.isVisible());
         Vector2 zombie = zombie(battle);
         player.run(2);
         assertEquals(zombie, zombie(battle)); // play stands still
 
-        Campaign.press(player, "ResumeMenu");
+        player.press("ResumeMenu");
         assertFalse(battle.pauseMenu.isVisible());
         player.run(1);
         assertNotEquals(zombie, zombie(battle));
@@ -44,23 +44,23 @@ public class PauseTest {
         player.back();
         player.run(0.5f);
         assertTrue(battle.pauseMenu.isVisible());
-        Campaign.press(player, "RetryMenu");
+        player.press("RetryMenu");
         player.run(1);
         assertNotNull(battle.overlayLayer.getStage()); // back to the build phase
         assertNull(battle.controlBar.getStage());
-        Campaign.press(player, "StartButtonGroup");
+        player.press("StartButtonGroup");
         player.run(1);
         assertNotNull(battle.controlBar.getStage());
         assertFalse(battle.gameLayer.isPaused());
 
-        Campaign.press(player, "PauseButton");
-        Campaign.press(player, "QuitMenu");
+        player.press("PauseButton");
+        player.press("QuitMenu");
         player.until(() -> player.screen() instanceof LevelResultScreen, 5);
         player.run(6);
         assertEquals(2000, Profile.getInstance().getMoney()); // no reward for a quit mission
-        Campaign.press(player, "ContinueButton");
+        player.press("ContinueButton");
         Campaign.load(player, () -> player.screen() instanceof MainScreen);
-        assertFalse(Campaign.prefs("level").getBoolean("finished0_0", false));
+        assertFalse(Player.prefs("level").getBoolean("finished0_0", false));
     }
 
     /** Where the first zombie in view stands. */

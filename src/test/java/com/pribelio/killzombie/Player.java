@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -95,15 +96,29 @@ public class Player {
         return (T) GameDirector.getInstance().getScreen();
     }
 
-    /** Saves an int in the program's Preferences file before it starts, as an earlier run would. */
-    public static void saved(String preferences, String key, int value) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(preferences, Context.MODE_PRIVATE)
-                .edit().putInt(key, value).commit();
+    /** The program's Preferences file of that name, to seed before start() or read after. */
+    public static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Seeds a finished tutorial (helpLevel 25, past its last step) and no daily reward due; commit after any extras. */
+    public static SharedPreferences.Editor pastTutorial() {
+        return prefs("profile").edit().putInt("helpLevel", 25).putLong("nextDailyDate", Long.MAX_VALUE);
     }
 
     /** The first actor of the given class on the current screen's stage, visible or not. */
     public <T extends Actor> T find(Class<T> type) {
         return find(screen().stage.getRoot(), type);
+    }
+
+    /** The first actor of the game's (mostly package-private) class of that simple name. */
+    @SuppressWarnings("unchecked")
+    public <T extends Actor> T find(String simpleName) {
+        try {
+            return find((Class<T>) Class.forName("unnamed." + simpleName));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -128,29 +143,63 @@ public class Player {
         return actor.getStage().stageToScreenCoordinates(at);
     }
 
+    /** Where the actor's origin stands on the screen, in pixels, y down. */
+    public static Vector2 originOnScreen(Actor actor) {
+        return actor.getStage().stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2()));
+    }
+
+    /** Where a point of the current screen's stage (800x480, y up) stands on the screen. */
+    public Vector2 onScreen(float stageX, float stageY) {
+        return screen().stage.stageToScreenCoordinates(new Vector2(stageX, stageY));
+    }
+
     /** A finger down and up on the middle of the actor, where it stands on the screen. */
     public void tap(Actor actor) {
         Vector2 at = onScreen(actor);
         tap(at.x, at.y);
     }
 
+    /** A tap on the actor's origin, where the game's buttons centre their hit area; then its action runs. */
+    public void press(Actor actor) {
+        Vector2 at = originOnScreen(actor);
+        tap(at.x, at.y);
+        run(0.5f);
+    }
+
+    public void press(String simpleName) {
+        press(find(simpleName));
+    }
+
+    /** A tap at a point of the current screen's stage, where the code lays its buttons. */
+    public void tapAt(float stageX, float stageY) {
+        Vector2 at = onScreen(stageX, stageY);
+        tap(at.x, at.y);
+    }
+
+    /** A tap at a point of the current screen's stage; then its action runs. */
+    public void pressAt(float stageX, float stageY) {
+        tapAt(stageX, stageY);
+        run(0.5f);
+    }
+
     /** A finger put down at (x, y), moved in steps to (toX, toY) and lifted there; screen pixels, y down. */
     public void drag(float x, float y, float toX, float toY) {
-        Device.touch(launcher, MotionEvent.ACTION_DOWN, x, y);
-        frame();
+        touch(MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 10; i++) {
-            Device.touch(launcher, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10);
-            frame();
+            touch(MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10);
         }
-        Device.touch(launcher, MotionEvent.ACTION_UP, toX, toY);
-        frame();
+        touch(MotionEvent.ACTION_UP, toX, toY);
     }
 
     /** A finger down and up at screen pixels (x, y), y down. */
     public void tap(float x, float y) {
-        Device.touch(launcher, MotionEvent.ACTION_DOWN, x, y);
-        frame();
-        Device.touch(launcher, MotionEvent.ACTION_UP, x, y);
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** One finger event at screen pixels (x, y), y down, then a frame. */
+    public void touch(int action, float x, float y) {
+        Device.touch(launcher, action, x, y);
         frame();
     }
 

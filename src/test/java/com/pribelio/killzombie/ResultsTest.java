@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ public class ResultsTest {
     @Test
     public void theLastMissionOfAChapterRewardsSavesAndUnlocksTheNextChapter() {
         Campaign.pastTutorial(false).putInt("exp", 499).commit(); // one exp short of level 2
-        SharedPreferences.Editor progress = Campaign.saved("level");
+        SharedPreferences.Editor progress = Player.prefs("level").edit();
         for (int mission = 0; mission < 9; mission++) {
             progress.putBoolean("finished0_" + mission, mission != 2); // all but the timed mission 3
         }
@@ -52,21 +51,21 @@ public class ResultsTest {
         player.run(1);
         assertTrue(counters(player).toString(), counters(player).containsAll(
                 List.of(kills, RunStats.getInstance().getHits(), coins, 1)));
-        assertTrue(Campaign.find(player, "LevelUpDialog").isVisible());
+        assertTrue(player.find("LevelUpDialog").isVisible());
         // level 2: 20 more HP, 1000 coins and a gem
-        SharedPreferences profile = Campaign.prefs("profile");
+        SharedPreferences profile = Player.prefs("profile");
         assertEquals(2, profile.getInt("level", 0));
         assertEquals(120, profile.getInt("life", 0));
         assertEquals(2000 + coins + 1000, profile.getInt("money", 0));
         assertEquals(10 + 1 + 1, profile.getInt("gem", 0));
 
-        Campaign.press(player, "LevelUpDialogButton");
-        Campaign.press(player, "ContinueButton");
+        player.press("LevelUpDialogButton");
+        player.press("ContinueButton");
         Campaign.load(player, () -> player.screen() instanceof StageSelectScreen);
-        assertTrue(Campaign.prefs("level").getBoolean("finished0_2", false));
-        assertTrue(Campaign.prefs("level").getBoolean("unlocked1", false));
+        assertTrue(Player.prefs("level").getBoolean("finished0_2", false));
+        assertTrue(Player.prefs("level").getBoolean("unlocked1", false));
         player.run(1);
-        Campaign.press(player, "NextButton"); // the wheel stands on the new chapter
+        player.press("NextButton"); // the wheel stands on the new chapter
         player.until(() -> player.screen() instanceof MainScreen, 5);
         assertEquals(1, LevelSelector.getInstance().getLevelSet().getDifficulty());
     }

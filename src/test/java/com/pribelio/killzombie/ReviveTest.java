@@ -26,14 +26,14 @@ public class ReviveTest {
         player.until(() -> player.find(ReviveDialog.class) != null, 300); // the zombies kill the player
         assertTrue(battle.gameLayer.isPaused());
         player.run(1);
-        Battle.press(player, player.find(Battle.type("unnamed.ReviveBuyButton")));
+        player.press("ReviveBuyButton");
         assertEquals(0, profile.getGem());
         player.until(() -> profile.pendingBonus == profile.getLife(), 10);
         assertNull(player.find(ReviveDialog.class));
 
         player.until(() -> player.find(ReviveDialog.class) != null, 300);
         player.run(1);
-        Battle.press(player, player.find(Battle.type("unnamed.ReviveCancelButton")));
+        player.press("ReviveCancelButton");
         player.run(1);
         assertTrue(battle.pauseMenu.finished);
         player.until(() -> player.screen() instanceof LevelResultScreen, 10);

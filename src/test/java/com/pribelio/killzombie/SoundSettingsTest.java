@@ -21,19 +21,19 @@ public class SoundSettingsTest {
 
     @Test
     public void volumesMuteAndDefaultsAreSavedWhenTheDialogCloses() {
-        Taps.returningPlayer();
+        Player.pastTutorial().commit();
         Player player = Player.start();
         SoundManager sound = SoundManager.getInstance();
         SoundDialog dialog = player.find(SoundDialog.class);
         Music music = SoundManager.getMusics()[0].music;
         player.until(music::isPlaying, 1);
-        Taps.at(player, 746, 446); // settings
+        player.tapAt(746, 446); // settings
         player.run(0.5f);
         assertTrue(dialog.isVisible());
 
         Taps.hold(player, 350, 312, 0.5f); // effect "-"
         Taps.hold(player, 677, 247, 2); // music "+", held past the top
-        Taps.at(player, 513, 190); // mute
+        player.tapAt(513, 190); // mute
         assertTrue(sound.getSoundVolume() < 0.75f);
         assertTrue(sound.getMusicVolume() > 0.95f && sound.getMusicVolume() <= 1);
         assertFalse(sound.isEnabled());
@@ -42,15 +42,15 @@ public class SoundSettingsTest {
         player.back();
         player.run(0.5f);
         assertFalse(dialog.isVisible());
-        SharedPreferences saved = Taps.saved("sound");
+        SharedPreferences saved = Player.prefs("sound");
         assertEquals(sound.getSoundVolume(), saved.getFloat("soundVolume", 0), 0);
         assertEquals(sound.getMusicVolume(), saved.getFloat("musicVolume", 0), 0);
         assertFalse(saved.getBoolean("on", true));
 
-        Taps.at(player, 746, 446);
+        player.tapAt(746, 446);
         player.run(0.5f);
-        Taps.at(player, 400, 111); // defaults
-        Taps.at(player, 125, 380); // back button
+        player.tapAt(400, 111); // defaults
+        player.tapAt(125, 380); // back button
         player.run(0.5f);
         assertTrue(sound.isEnabled());
         assertEquals(0.8f, saved.getFloat("soundVolume", 0), 0);

@@ -26,7 +26,7 @@ public class SpecialOfferTest {
         Campaign.pastTutorial(true).putInt("gem", 5).commit();
         Player player = Player.start();
         Campaign.toMap(player); // the offer shows itself on the first visit
-        Actor offer = Campaign.find(player, "TimerPanel");
+        Actor offer = player.find("TimerPanel");
         assertTrue(offer.isVisible());
 
         player.tap(658, 480 - 92); // its Buy button
@@ -39,13 +39,13 @@ public class SpecialOfferTest {
         Profile.getInstance().addGem(5); // as a purchase in the store would
         player.back();
         player.until(() -> player.screen() instanceof MainScreen, 5);
-        Campaign.press(player, "SellButton");
+        player.press("SellButton");
         player.run(0.5f);
         player.tap(658, 480 - 92);
         player.run(1);
-        assertFalse(Campaign.find(player, "TimerPanel").isVisible());
-        assertNull(Campaign.find(player, "SellButton")); // the offer is over
-        SharedPreferences profile = Campaign.prefs("profile");
+        assertFalse(player.find("TimerPanel").isVisible());
+        assertNull(player.find("SellButton")); // the offer is over
+        SharedPreferences profile = Player.prefs("profile");
         assertEquals(0, profile.getInt("gem", -1));
         assertEquals(10, profile.getInt("grenadeNum", -1));
         assertFalse(profile.getBoolean("specialSelling", true));

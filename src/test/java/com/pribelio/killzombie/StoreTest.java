@@ -24,15 +24,15 @@ public class StoreTest {
 
     @Test
     public void unpaidCreditsNothingPaidCreditsThePackOnce() {
-        Taps.returningPlayer();
+        Player.pastTutorial().commit();
         Player player = Player.start();
-        Taps.at(player, 400, 57); // play
+        player.tapAt(400, 57); // play
         Taps.reach(player, 5);
-        Taps.at(player, 642, 438); // "+" by the gems
+        player.tapAt(642, 438); // "+" by the gems
         Taps.reach(player, 12);
         assertNotNull(player.find(GemStoreGroup.class));
 
-        Taps.at(player, 231, 235); // buy 1 gem: the billing service answers unpaid
+        player.tapAt(231, 235); // buy 1 gem: the billing service answers unpaid
         assertTrue(PaymentInterface.getInstance().getOrderId().matches("z\\d{15}"));
         assertFalse(MainMenuScreen3.purchasing);
         assertEquals(10, Profile.getInstance().getGem());
@@ -41,12 +41,12 @@ public class StoreTest {
         Taps.doubleTap(player, 465, 235); // buy 12 gems, tapped twice
         assertFalse(MainMenuScreen3.purchasing);
         assertEquals(10 + 12, Profile.getInstance().getGem());
-        assertEquals(22, Taps.saved("profile").getInt("gem", 0));
+        assertEquals(22, Player.prefs("profile").getInt("gem", 0));
 
-        Taps.at(player, 105, 379); // the coin page
+        player.tapAt(105, 379); // the coin page
         assertNotNull(player.find(CoinStoreGroup.class));
-        Taps.at(player, 231, 235); // 100 coins
+        player.tapAt(231, 235); // 100 coins
         assertEquals(2000 + 100, Profile.getInstance().getMoney());
-        assertEquals(2100, Taps.saved("profile").getInt("money", 0));
+        assertEquals(2100, Player.prefs("profile").getInt("money", 0));
     }
 }

@@ -22,7 +22,7 @@ public class TutorialBattleTest {
     @Test
     public void theFirstPlayRunsTheTutorialBattle() {
         Player player = Player.start();
-        Taps.at(player, 400, 57); // play, where the hint points
+        player.tapAt(400, 57); // play, where the hint points
         player.until(() -> player.screenId() == 9, 600); // through the level loading screen (1)
         Taps.reach(player, 9);
         player.run(0.5f);
@@ -35,7 +35,7 @@ public class TutorialBattleTest {
         assertEquals(2, profile.getHelpLevel()); // the arrows: fire, aim, grenade
         assertTrue(battle.gameLayer.isPaused());
 
-        Taps.at(player, 400, 240);
+        player.tapAt(400, 240);
         assertFalse(battle.gameLayer.isPaused());
         assertFalse(battle.uiLayer.isVisible());
     }

@@ -20,9 +20,9 @@ public class TutorialMenusTest {
 
     @Test
     public void theTutorialGoesOnAcrossTheMenus() {
-        Player.saved("profile", "helpLevel", 7); // the tutorial battle is over
+        Player.prefs("profile").edit().putInt("helpLevel", 7).commit(); // the tutorial battle is over
         Player player = Player.start();
-        assertEquals(8, Taps.saved("profile").getInt("helpLevel", 0));
+        assertEquals(8, Player.prefs("profile").getInt("helpLevel", 0));
         step(player, 400, 57, 5, 8); // play
         step(player, 150, 50, 7, 9); // "enter the shop"
         step(player, 641, 50, 7, 10); // "buy the first weapon"
@@ -32,7 +32,7 @@ public class TutorialMenusTest {
         assertEquals(Weapon.getById(0), Profile.getInstance().getMajorGun());
         step(player, 80, 440, 7, 13); // "back to the shop"
         step(player, 80, 440, 5, 14); // "back to the chapters"
-        assertEquals(14, Taps.saved("profile").getInt("helpLevel", 0));
+        assertEquals(14, Player.prefs("profile").getInt("helpLevel", 0));
         step(player, 650, 50, 6, 14); // next
         player.run(2.5f); // the map pans to the first mission
         step(player, 101, 202, 6, 17); // "start the first mission"
@@ -42,7 +42,7 @@ public class TutorialMenusTest {
     /** A tap where the hint points, then the screen and the tutorial step it leads to. */
     private static void step(Player player, float x, float y, int screen, int help) {
         player.run(0.5f);
-        Taps.at(player, x, y);
+        player.tapAt(x, y);
         Taps.reach(player, screen);
         player.run(0.5f);
         assertEquals(help, Profile.getInstance().getHelpLevel());

@@ -1,9 +1,7 @@
 package com.pribelio.killzombie;
 
-import static com.pribelio.killzombie.Shopping.find;
-import static com.pribelio.killzombie.Shopping.press;
+import static com.pribelio.killzombie.Player.prefs;
 import static com.pribelio.killzombie.Shopping.refusedToStore;
-import static com.pribelio.killzombie.Shopping.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,45 +19,45 @@ public class WeaponUpgradeTest {
 
     @Test
     public void upgradeToTheTopWithASkill() {
-        saved("gun0").edit().putBoolean("owned0", true).putInt("level0", 3).commit();
+        prefs("gun0").edit().putBoolean("owned0", true).putInt("level0", 3).commit();
         Player player = Shopping.openShop(1000, 30, 1);
         Profile profile = Profile.getInstance();
         Weapon m1911 = Weapon.getById(0);
 
         // 20 gems ("+" adds 2 a tap) raise the new-skill chance to 100%; the upgrade costs 500 coins.
-        press(player, "UpgradeButton2");
+        player.press("UpgradeButton2");
         for (int i = 0; i < 10; i++) {
-            press(player, 693, 157);
+            player.pressAt(693, 157);
         }
-        press(player, "UpgradeButton");
+        player.press("UpgradeButton");
         player.run(5);
         assertEquals(500, profile.getMoney());
         assertEquals(10, profile.getGem());
         assertEquals(4, m1911.getLevel());
         assertEquals(0, m1911.getSkillId(0));
-        assertEquals(4, saved("gun0").getInt("level0", 0));
-        assertEquals(1, saved("gun0").getInt("skillNum0", 0));
+        assertEquals(4, prefs("gun0").getInt("level0", 0));
+        assertEquals(1, prefs("gun0").getInt("skillNum0", 0));
         m1911.loadFromPrefs();
         m1911.refreshActiveSkills();
         assertTrue(m1911.isSkillActive(0));
 
         // The panel stays open below the top level; 20 gems are refused with 10.
-        assertTrue(find(player, "UpgradePanel").isVisible());
+        assertTrue(player.find("UpgradePanel").isVisible());
         for (int i = 0; i < 10; i++) {
-            press(player, 693, 157);
+            player.pressAt(693, 157);
         }
-        press(player, "UpgradeButton");
+        player.press("UpgradeButton");
         refusedToStore(player, 4);
         assertEquals(4, m1911.getLevel());
 
         // The last upgrade, without gems, reaches level 5: the panel closes and no upgrade is offered.
-        press(player, "UpgradeButton2");
-        press(player, "UpgradeButton");
+        player.press("UpgradeButton2");
+        player.press("UpgradeButton");
         player.run(5);
         assertEquals(5, m1911.getLevel());
         assertEquals(0, profile.getMoney());
         assertEquals(10, profile.getGem());
-        assertEquals(5, saved("gun0").getInt("level0", 0));
-        assertNull(find(player, "UpgradeButton2"));
+        assertEquals(5, prefs("gun0").getInt("level0", 0));
+        assertNull(player.find("UpgradeButton2"));
     }
 }

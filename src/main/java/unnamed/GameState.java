@@ -24,14 +24,14 @@ public class GameState extends PreferencesStore {
 	private static final int[] chapterLayouts = new int[] { 0, 1, 2, 3, 4, 5, 0, 1, 3, 4 };
 
 	/**
-	 * Map positions of the missions, one per mission index. The first one lies where the
-	 * tutorial's "start the first mission" hint points (TutorialOverlay, step 15).
+	 * Map positions of the missions, one per mission index. The first one after the tutorial's
+	 * (mission 0) lies where the tutorial's "start the first mission" hint points
+	 * (TutorialOverlay, step 15).
 	 */
-	private static final int[] mapX = new int[] { 101, 430, 650, 860, 1020, 820, 600, 380, 200 };
-	private static final int[] mapY = new int[] { 202, 240, 180, 260, 420, 520, 440, 560, 420 };
+	private static final int[] mapX = new int[] { 220, 101, 650, 860, 1020, 820, 600, 380, 200 };
+	private static final int[] mapY = new int[] { 160, 202, 180, 260, 420, 520, 440, 560, 420 };
 
 	private Chapter[] chapters;
-	private WaveSpawner tutorialWave;
 
 	public static GameState getInstance() {
 		return instance;
@@ -44,7 +44,6 @@ public class GameState extends PreferencesStore {
 	public static void init() {
 		instance = new GameState();
 		instance.createChapters();
-		instance.createTutorialWave();
 		instance.loadPreferences();
 	}
 
@@ -53,10 +52,10 @@ public class GameState extends PreferencesStore {
 	}
 
 	/**
-	 * The guided tutorial wave; it lies outside the chapters and gives no rewards.
+	 * The guided tutorial wave: the first mission of the first chapter; it gives no rewards.
 	 */
 	public WaveSpawner getWaveSpawner() {
-		return tutorialWave;
+		return chapters[0].getMission(0);
 	}
 
 	/**
@@ -95,6 +94,12 @@ public class GameState extends PreferencesStore {
 	 * Wave settings of mission i of chapter c; both raise the size and pace of the waves.
 	 */
 	private void setupMission(WaveSpawner wave, int c, int i) {
+		wave.extraCount = mapX[i];
+		wave.tierLimit = mapY[i];
+		if (c == 0 && i == 0) {
+			setupTutorialWave(wave);
+			return;
+		}
 		int layout = chapterLayouts[c];
 		int lanes = LevelLayouts.levels[layout].segments.length;
 		boolean boss = (i == MISSION_COUNT - 1);
@@ -170,17 +175,13 @@ public class GameState extends PreferencesStore {
 			wave.bonusGems = 0;
 		}
 
-		wave.extraCount = mapX[i];
-		wave.tierLimit = mapY[i];
 	}
 
 	/**
 	 * A short kill-count wave of ordinary zombies in the factory, one lane.
 	 */
-	private void createTutorialWave() {
-		tutorialWave = new WaveSpawner(this);
+	private void setupTutorialWave(WaveSpawner tutorialWave) {
 		tutorialWave.storyLevel = true;
-		tutorialWave.index = 0;
 		tutorialWave.mode = 1;
 		tutorialWave.ticks = 0;
 		tutorialWave.typeCount = 1;
@@ -193,8 +194,6 @@ public class GameState extends PreferencesStore {
 		tutorialWave.widthGrowth = 0;
 		tutorialWave.widthStep = 0;
 		tutorialWave.addEntry(0, 1);
-		tutorialWave.extraCount = mapX[0];
-		tutorialWave.tierLimit = mapY[0];
 	}
 
 	private void loadPreferences() {

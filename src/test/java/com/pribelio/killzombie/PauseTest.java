@@ -60,7 +60,7 @@ public class PauseTest {
         assertEquals(2000, Profile.getInstance().getMoney()); // no reward for a quit mission
         player.press("ContinueButton");
         Campaign.load(player, () -> player.screen() instanceof MainScreen);
-        assertFalse(Player.prefs("level").getBoolean("finished0_0", false));
+        assertFalse(Player.prefs("level").getBoolean("finished0_1", false)); // the first mission after the tutorial
     }
 
     /** Where the first zombie in view stands. */

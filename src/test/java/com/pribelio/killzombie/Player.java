@@ -101,8 +101,12 @@ public class Player {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** Seeds a finished tutorial (helpLevel 25, past its last step) and no daily reward due; commit after any extras. */
+    /**
+     * Seeds a finished tutorial (helpLevel 25, past its last step; its battle, the first mission,
+     * won) and no daily reward due; commit after any extras.
+     */
     public static SharedPreferences.Editor pastTutorial() {
+        prefs("level").edit().putBoolean("finished0_0", true).commit();
         return prefs("profile").edit().putInt("helpLevel", 25).putLong("nextDailyDate", Long.MAX_VALUE);
     }
 

@@ -2,6 +2,7 @@ package com.pribelio.killzombie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,12 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.GameState;
+import unnamed.LevelResultScreen;
 import unnamed.LevelSelector;
+import unnamed.MainMenuScreen2;
 import unnamed.MainStage;
 import unnamed.Profile;
 import unnamed.Weapon;
 
-/** Job 2: the first Play runs the guided tutorial battle, paused on its arrows until a touch. */
+/**
+ * Job 2: the first Play runs the guided tutorial battle (the first chapter's first mission), its
+ * arrows pausing it until a touch; its results lead back to the main menu, where helpLevel is saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialBattleTest {
 
@@ -23,11 +29,10 @@ public class TutorialBattleTest {
     public void theFirstPlayRunsTheTutorialBattle() {
         Player player = Player.start();
         player.tapAt(400, 57); // play, where the hint points
-        player.until(() -> player.screenId() == 9, 600); // through the level loading screen (1)
-        Taps.reach(player, 9);
+        Campaign.load(player, () -> player.screen() instanceof MainStage); // through the loading screen (1)
         player.run(0.5f);
         MainStage battle = player.screen();
-        assertSame(GameState.getInstance().getWaveSpawner(), LevelSelector.getInstance().getPendingLevel());
+        assertSame(GameState.getInstance().getChapter(0).getMission(0), LevelSelector.getInstance().getPendingLevel());
         Profile profile = Profile.getInstance();
         assertEquals(2000, profile.getMoney());
         assertEquals(1, profile.getGrenades());
@@ -37,6 +42,28 @@ public class TutorialBattleTest {
 
         player.tapAt(400, 240);
         assertFalse(battle.gameLayer.isPaused());
-        assertFalse(battle.uiLayer.isVisible());
+        Campaign.fight(player, battle, () -> profile.getHelpLevel() == 4, 60); // until the clip is empty
+        assertEquals(0, profile.getMajorGun().getAmmo()); // "tap to add ammo"
+        assertTrue(battle.gameLayer.isPaused());
+        player.tapAt(598, 445); // the ammo display, where the arrow points
+        assertEquals(5, profile.getHelpLevel());
+        assertFalse(battle.gameLayer.isPaused());
+
+        while (player.screen() == battle) {
+            if (profile.getMajorGun().getAmmo() == 0) {
+                player.tapAt(598, 445); // buys ammo, as the tutorial showed
+            }
+            Campaign.fight(player, battle, () -> profile.getMajorGun().getAmmo() == 0 || player.screen() != battle, 120);
+        }
+        player.until(() -> player.screen() instanceof LevelResultScreen, 10);
+        player.run(0.5f);
+        player.tap(400, 240); // skips the count-up
+        player.run(1);
+        player.press("ContinueButton");
+        Campaign.load(player, () -> player.screen() instanceof MainMenuScreen2);
+        assertEquals(8, Player.prefs("profile").getInt("helpLevel", 0));
+        assertTrue(Player.prefs("level").getBoolean("finished0_0", false));
+        assertEquals(1, profile.getGrenades());
+        assertNull(LevelSelector.getInstance().getPendingLevel());
     }
 }

@@ -20,7 +20,8 @@ public class TutorialMenusTest {
 
     @Test
     public void theTutorialGoesOnAcrossTheMenus() {
-        Player.prefs("profile").edit().putInt("helpLevel", 7).commit(); // the tutorial battle is over
+        Player.prefs("profile").edit().putInt("helpLevel", 7).commit(); // the tutorial battle is won
+        Player.prefs("level").edit().putBoolean("finished0_0", true).commit();
         Player player = Player.start();
         assertEquals(8, Player.prefs("profile").getInt("helpLevel", 0));
         step(player, 400, 57, 5, 8); // play

@@ -7,13 +7,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.badlogic.gdx.math.Vector2;
+
+import unnamed.Gadget;
 import unnamed.LevelDialog;
+import unnamed.MainStage;
 import unnamed.Profile;
 import unnamed.Weapon;
 
 /**
- * Job 2, after the tutorial battle: the tutorial goes on across the menus (4, 5, 7, 8, 7, 5, 6),
- * each step where its hint points, and helpLevel is saved.
+ * Job 2, after the tutorial battle: the tutorial goes on across the menus (4, 5, 7, 8, 7, 5, 6) into
+ * the first mission's build phase (9), each step where its hint points, and helpLevel is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialMenusTest {
@@ -38,6 +42,19 @@ public class TutorialMenusTest {
         player.run(2.5f); // the map pans to the first mission
         step(player, 101, 202, 6, 17); // "start the first mission"
         assertTrue(player.find(LevelDialog.class).isVisible());
+
+        player.press("PlayButton2"); // the first mission after the tutorial: two barriers as a gift
+        Campaign.load(player, () -> player.screen() instanceof MainStage);
+        player.run(0.5f);
+        assertEquals(2, Gadget.getById(0).getAmount());
+        assertEquals(18, Profile.getInstance().getHelpLevel()); // "drag an item into the scene"
+        Vector2 slot = Player.originOnScreen(player.find("ItemSlot"));
+        player.drag(slot.x, slot.y, 400, 250);
+        player.run(0.5f);
+        assertEquals(19, Profile.getInstance().getHelpLevel()); // "tap Start"
+        player.press("StartButtonGroup");
+        player.run(1);
+        assertEquals(21, Profile.getInstance().getHelpLevel());
     }
 
     /** A tap where the hint points, then the screen and the tutorial step it leads to. */

@@ -144,11 +144,15 @@ public abstract class TimedPanel extends Group {
 			qteLow.setScale(1.0f);
 			break;
 		case 7:
-			// The value of success decides whether the zombie is thrown back or attacks.
-			if (success)
+			// The value of success decides the banner, and whether the zombie is thrown back or
+			// attacks.
+			if (success) {
+				qteEvent.spawnCorpse();
 				qteEvent.returnToWalking();
-			else
+			} else {
+				qteEvent.spawnBlood();
 				qteEvent.startAttacking();
+			}
 			setVisible(false);
 			
 			screen.playPanel.setFrozen(false);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +48,10 @@ public class WeaponUpgradeTest {
         for (int i = 0; i < 10; i++) {
             player.pressAt(693, 157);
         }
-        player.press("UpgradeButton");
+        Vector2 upgrade = Player.originOnScreen(player.find("UpgradeButton"));
+        player.tap(upgrade.x, upgrade.y);
+        assertTrue(Taps.sounding(2)); // the error sound
+        player.run(0.5f);
         refusedToStore(player, 4);
         assertEquals(4, m1911.getLevel());
 

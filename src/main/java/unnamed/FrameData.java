@@ -8,6 +8,10 @@ import com.badlogic.gdx.math.Polygon;
  */
 public class FrameData {
 	
+	/**
+	 * Must hold non-null entries for at least indices 0 to 12 before initHitboxes runs. The method
+	 * dereferences every one of them and never allocates them.
+	 */
 	private static FrameData[] instances;
 	/**
 	 * Must hold exactly ten entries, each from 0 to 20, because computeCounts reads indices 0 to 9
@@ -21,7 +25,15 @@ public class FrameData {
 	
 	public float offsetX;
 	public float offsetY;
+	/**
+	 * One HitBoxes per frame. The length comes from GameConfig.spawnMaxCounts for this instance's
+	 * index.
+	 */
 	public HitBoxes[] hitboxes;
+	/**
+	 * One HitBoxes per frame. The length comes from GameConfig.spawnCaps for this instance's
+	 * index.
+	 */
 	public HitBoxes[] attackBoxes;
 	public float chanceA;
 	public float chanceB;

@@ -395,22 +395,20 @@ public class UpgradePanel extends PopupDialog {
     }
 
     /**
-     * Insufficient money opens page 3 and insufficient gems opens page 4, with the error sound,
-     * instead of upgrading; the gem cost equals the chosen level index.
+     * Insufficient money opens page 3 and insufficient gems opens page 4 instead of upgrading; the
+     * gem cost equals the chosen level index.
      */
     public void attemptUpgrade() {
         int money = Profile.getInstance().getMoney();
         if (profile.getUpgradeCost() > money) {
             LevelSelector.getInstance().pageIndex = 3;
             StepScripts.startStepS();
-            SoundManager.getInstance().addPending(2);
             return;
         }
         int gem = Profile.getInstance().getGem();
         if (this.level > gem) {
             LevelSelector.getInstance().pageIndex = 4;
             StepScripts.startStepS();
-            SoundManager.getInstance().addPending(2);
             return;
         }
 

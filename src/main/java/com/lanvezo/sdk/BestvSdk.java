@@ -14,8 +14,6 @@ public abstract class BestvSdk {
 
     static BestvSdkListener listener;
 
-    protected Activity activity;
-
     public static void setListener(BestvSdkListener listener) {
         BestvSdk.listener = listener;
     }
@@ -37,7 +35,6 @@ public abstract class BestvSdk {
      * Prepares the device info, payment and user parts, then reports 100.
      */
     public void init(Activity activity) {
-        this.activity = activity;
         DeviceInfoManager.init(activity);
         PaymentInterface.getInstance().init(activity);
         UserInterface.getInstance().init(activity);

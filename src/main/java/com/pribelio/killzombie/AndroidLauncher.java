@@ -1,7 +1,6 @@
 package com.pribelio.killzombie;
 
 import android.os.Bundle;
-import android.util.Log;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
@@ -59,7 +58,6 @@ public class AndroidLauncher extends AndroidApplication implements BestvSdkListe
     }
     @Override
     public void onCallBack(int returnCode, String msg) {
-        Log.i("AndroidLauncher", "SDK callback " + returnCode + " " + msg);
         switch(returnCode)
         {
             case 100:

@@ -50,7 +50,6 @@ public class WeaponUpgradeTest {
         }
         Vector2 upgrade = Player.originOnScreen(player.find("UpgradeButton"));
         player.tap(upgrade.x, upgrade.y);
-        assertTrue(Taps.sounding(2)); // the error sound
         player.run(0.5f);
         refusedToStore(player, 4);
         assertEquals(4, m1911.getLevel());

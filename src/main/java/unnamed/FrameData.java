@@ -22,6 +22,14 @@ public class FrameData {
 	 * Sized 21 so that indices 0 to 20 are valid; counts[n] is filled by computeCounts.
 	 */
 	public static final int[] counts = new int[21];
+	/**
+	 * Ten entries, indexed 0 to 9. Index 10 or higher throws ArrayIndexOutOfBoundsException.
+	 */
+	public static final int[] BASE_VALUES = {4, 5, 6, 7, 8, 8, 9, 10, 11, 12};
+	/**
+	 * Length 21. Nothing here writes to it, so every entry stays 0 unless other code fills it.
+	 */
+	public static final int[] EXTRA_VALUES = new int[21];
 	
 	public float offsetX;
 	public float offsetY;
@@ -35,6 +43,8 @@ public class FrameData {
 	 * index.
 	 */
 	public HitBoxes[] attackBoxes;
+	public float scaleX;
+	public float scaleY;
 	public float chanceA;
 	public float chanceB;
 

@@ -304,7 +304,7 @@ public class ResourceUtil {
 	}
 
 	/**
-	 * write the input stream to the target file, resuming from an existing ".tmp" file
+	 * write the input stream to the target file through a ".tmp" file
 	 */
 	public static boolean writeInputStream(String targetFile, InputStream inputStream) {
 		boolean result = false;
@@ -313,15 +313,10 @@ public class ResourceUtil {
 			// whole stream is copied, so a half-written target name never appears.
 			File file = new File(targetFile + ".tmp");
 			long breakPoint = 0;
-			// An existing regular ".tmp" file is treated as an interrupted earlier write; its
-			// length becomes the resume offset, e.g. 8192 bytes written before means copying
-			// restarts at byte 8192.
+			// An existing ".tmp" file may hold data from an earlier write of different content,
+			// so it is removed and copying starts at byte 0.
 			if (file.exists()) {
-				if (file.isFile()) {
-					breakPoint = file.length();
-				} else {
-					file.delete();
-				}
+				file.delete();
 			} else {
 				file.createNewFile();
 			}
@@ -329,9 +324,8 @@ public class ResourceUtil {
 			// Mode "rw" opens the file for appending at the seek point instead of truncating it.
 			RandomAccessFile outputStream = new RandomAccessFile(file, "rw");
 			outputStream.seek(breakPoint);
-			// The source is skipped by the same offset so the bytes already in the ".tmp" file are
-			// not written twice; this holds only when the stream carries the same content as the
-			// earlier attempt.
+			// The offset stays 0, so nothing of the source is skipped and the whole stream is
+			// written.
 			inputStream.skip(breakPoint);
 
 			byte[] buffer = new byte[OPTIMIZATION_SIZE];

@@ -75,6 +75,7 @@ public class BonfireObstacle extends PlacedProperty {
          if (occupants[i] == actor) return;
       }
       // Only 25 entries fit; ignite resets the array whenever the fire is hit or activated.
+      if (count2 == occupants.length) return;
       occupants[count2++] = actor;
       --remaining;
       if (remaining == 0) {

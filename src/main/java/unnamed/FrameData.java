@@ -54,7 +54,7 @@ public class FrameData {
 	
 	// counts[n] ends up as the number of frameCounts entries that are <= n
 	private static void computeCounts() {
-		for(int i = 0; i < 10; i++) {
+		for(int i = 0; i < counts.length; i++) {
 			counts[i] = 0;
 		}
 		for(int i = 0; i < 10; i++) {

@@ -337,7 +337,7 @@ public class LevelResultScreen extends BaseScreen {
 				// nothing is kept.
 				if (isStoryLevel) {
 					targetLevel = currentLevel;
-					currentExp = 0;
+					currentExp = Profile.getInstance().getExp();
 					progress = 0.0F;
 				}
 				Profile.getInstance().addLevel(targetLevel - currentLevel);

@@ -99,7 +99,7 @@ public class PlacedProperty extends AnchoredActor {
    }
 
    public void updateLayout() {
-      // Expects every slot to be filled; a null slot throws here, as in refresh2 and clearSlots.
+      // Expects every slot to be filled; a null slot throws here, as in refresh2.
       for (var i = 0; i < count; ++i) {
          slots[i].clearUnit();
       }
@@ -140,7 +140,9 @@ public class PlacedProperty extends AnchoredActor {
 
    public void clearSlots() {
       for (var i = 0; i < count; ++i) {
-         slots[i].resetSprite();
+         if (slots[i] != null) {
+            slots[i].resetSprite();
+         }
          slots[i] = null;
       }
    }

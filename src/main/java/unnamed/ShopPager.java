@@ -202,16 +202,15 @@ public class ShopPager extends Group {
             offset -= (2.0F * ((offset - snapTarget) * 170.0F) / 133.0F + 30.0F) * delta;
             settled = false;
             // Moving left, the step is clamped once it passes the target.
-            if(!(offset < snapTarget)) {
+            if(offset < snapTarget) {
                settled = true;
                offset = snapTarget;
             }
          } else if(offset < snapTarget - 1.0E-4F) {
             offset += (2.0F * ((snapTarget - offset) * 170.0F) / 133.0F + 30.0F) * delta;
             settled = false;
-            // This check tests the side the step moves away from. Any movement that does not reach
-            // the target is counted as settled and jumps straight to it.
-            if(offset < snapTarget) {
+            // Moving right, the step is clamped once it passes the target.
+            if(offset > snapTarget) {
                settled = true;
                offset = snapTarget;
             }

@@ -629,7 +629,7 @@ public class SoundManager extends PreferencesStore {
 	}
 	
 	public void resumeMusic() {
-		if (soundEnabled == false) {}
+		if (soundEnabled == false) return;
 		if (currentMusic != null) GameDirector.getSoundTask().playMusic(currentMusic.music, musicVolume);
 	}
 

@@ -34,7 +34,7 @@ public class SoundTaskRunner implements Runnable {
 		if (oldSize == 0) {
 			task = null;
 		} else {
-			task = (SoundTask) tasks.pop();
+			task = (SoundTask) tasks.removeIndex(0);
 		}
 
 		return task;

@@ -74,9 +74,9 @@ public class SpreadIndicator extends Indicator{
 
     @Override
     public void bindTurret(Weapon turret) {
-        setSpread(owner.turrets[0].getTier(), owner.turrets[0].getRarity());
-        setOffsetX(owner.turrets[0].posZ);
-        setOffsetY(owner.turrets[0].rotation);
+        setSpread(turret.getTier(), turret.getRarity());
+        setOffsetX(turret.posZ);
+        setOffsetY(turret.rotation);
         placeAt(x, y);
         // The centre dot is shown only for the gun with id 0.
         if (turret.getId() == 0) {

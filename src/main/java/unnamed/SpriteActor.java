@@ -89,7 +89,7 @@ public class SpriteActor extends Actor
 				sprite.setPosition((int)spX, (int)spY);
 			
 			// Alpha is already in the sprite colour from above.
-			sprite.draw((SpriteBatch)batch, pAlpha);
+			sprite.draw((SpriteBatch)batch);
 		}
 	}
 	

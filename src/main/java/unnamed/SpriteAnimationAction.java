@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SpriteAnimationAction extends Action {
    private Animation animation;
-   private int lastFrame;
+   private int lastFrame = -1;
    private int currentFrame;
    private Sprite frameSprite;
    private float stateTime;

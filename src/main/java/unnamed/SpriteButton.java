@@ -75,7 +75,8 @@ public class SpriteButton extends Group
 		// Hit area is centred on the origin, matching the 0.5 pivots; a 100 by 40 button accepts x
 		// in (-50, 50), y in (-20, 20).
 		// A hidden button takes no touch (scene2d leaves that check to each hit method).
-		return isVisible() && (px > -getWidth() / 2) && (px < getWidth() / 2) &&
+		return isVisible() && (!touchable || getTouchable() == Touchable.enabled) &&
+			(px > -getWidth() / 2) && (px < getWidth() / 2) &&
 			(py > -getHeight() / 2) && (py < getHeight() / 2) ?
 			this : null;
 	}

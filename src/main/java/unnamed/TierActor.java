@@ -139,13 +139,14 @@ public class TierActor extends Actor{
     }
 
     /**
-     * count is not reset here.
+     * count is reset here.
      */
     public void clearItems(){
         for (int i=0;i<count;i++){
             items[i].free();
             items[i]=null;
         }
+        count=0;
     }
 
     @Override

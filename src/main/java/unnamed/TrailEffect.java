@@ -35,7 +35,6 @@ public class TrailEffect extends Group
     // particles form a ring buffer; a new one is dropped when the buffer is full
     private void spawnParticle() {
         final int writeIndex = (this.writeIndex + 1) % this.particles.length;
-        this.writeIndex = writeIndex;
         if (writeIndex != this.readIndex) {
             this.writeIndex = writeIndex;
             final Projectile projectile = this.particles[this.writeIndex];

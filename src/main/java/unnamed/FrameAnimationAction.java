@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class FrameAnimationAction extends Action {
    private FrameSequence sequence;
-   private int lastFrame;
+   private int lastFrame = -1;
    private int currentFrame;
    private Sprite frameSprite;
    private float stateTime;

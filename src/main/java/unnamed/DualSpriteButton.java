@@ -96,7 +96,7 @@ public class DualSpriteButton extends Group {
    // to each hit method).
    @Override
    public Actor hit(float x, float y, boolean touchable) {
-      return this.isVisible() && x > -this.getWidth() / 2.0F && x < this.getWidth() / 2.0F && y > -this.getHeight() / 2.0F && y < this.getHeight() / 2.0F ? this : null;
+      return this.isVisible() && (!touchable || this.getTouchable() == Touchable.enabled) && x > -this.getWidth() / 2.0F && x < this.getWidth() / 2.0F && y > -this.getHeight() / 2.0F && y < this.getHeight() / 2.0F ? this : null;
    }
 
    @Override

@@ -38,6 +38,9 @@ public class SoundSettingsTest {
         assertTrue(sound.getMusicVolume() > 0.95f && sound.getMusicVolume() <= 1);
         assertFalse(sound.isEnabled());
         player.until(() -> !music.isPlaying(), 1);
+        Taps.hold(player, 350, 247, 0.5f); // music "-" while muted: the music stays off
+        player.run(0.5f);
+        assertFalse(music.isPlaying());
 
         player.back();
         player.run(0.5f);

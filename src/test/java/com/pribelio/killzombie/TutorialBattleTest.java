@@ -27,6 +27,7 @@ public class TutorialBattleTest {
 
     @Test
     public void theFirstPlayRunsTheTutorialBattle() {
+        Player.prefs("profile").edit().putInt("exp", 30).commit(); // earned before; the tutorial gives none
         Player player = Player.start();
         player.tapAt(400, 57); // play, where the hint points
         Campaign.load(player, () -> player.screen() instanceof MainStage); // through the loading screen (1)
@@ -64,6 +65,7 @@ public class TutorialBattleTest {
         assertEquals(8, Player.prefs("profile").getInt("helpLevel", 0));
         assertTrue(Player.prefs("level").getBoolean("finished0_0", false));
         assertEquals(1, profile.getGrenades());
+        assertEquals(30, Player.prefs("profile").getInt("exp", 0));
         assertNull(LevelSelector.getInstance().getPendingLevel());
     }
 }

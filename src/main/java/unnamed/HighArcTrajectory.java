@@ -6,16 +6,16 @@ public class HighArcTrajectory extends BouncingTrajectory {
       this.extraLeft = 86.0F;
       this.extraRight = 96.0F;
       this.spareA = 66.0F;
-      this.extraBottom = 33.0F;
-      this.extraTop = 45.0F;
+      this.extraTop = 33.0F;
+      this.extraBottom = 45.0F;
       // Relies on extraHeight being set first; with it unset, spareB would come from zero and
       // could be zero or negative.
       this.spareB = this.extraHeight - this.extraBottom - this.extraTop;
       this.paddingLeft = this.extraLeft / this.spareA;
       this.paddingRight = this.extraRight / this.spareA;
       // Both side ratios are relative to the middle part, so spareB must be nonzero.
-      this.paddingTop = this.extraBottom / this.spareB;
-      this.paddingBottom = this.extraTop / this.spareB;
+      this.paddingTop = this.extraTop / this.spareB;
+      this.paddingBottom = this.extraBottom / this.spareB;
    }
 
    @Override

@@ -31,7 +31,8 @@ public class ItemSlot extends Group {
 		
 		SpriteActor cardBase = new SpriteActor(owner.owner.atlas.createSprite("itemPlace", 0));
 		cardBase.setPivot(0.5f, 0.5f);
-		// The one-pixel sprite is scaled to 61 by 42, the same extent the hit test below uses.
+		// The two-pixel sprite is scaled by 61 and 42 to 122 by 84, the extent the hit test below
+		// uses.
 		cardBase.setScale(61, 42);
 
 		addActor(cardBase);

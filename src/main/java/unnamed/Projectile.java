@@ -3,12 +3,12 @@ package unnamed;
 import com.badlogic.gdx.math.Vector2;
 
 /**
- * Straight-line mover whose speed and progress drop linearly to zero over its lifetime.
+ * Straight-line mover whose drawn scale and progress drop linearly to zero over its lifetime.
  */
 public class Projectile {
 	public float angle;
-	public float baseSpeed;
-	public float speed;
+	public float baseScale;
+	public float scale;
 
 	public Vector2 direction;
 	public float duration;
@@ -27,11 +27,11 @@ public class Projectile {
 	}
 
 	/**
-	 * Call after setting angle, length, baseSpeed and duration. With length 10 and angle 90 the
+	 * Call after setting angle, length, baseScale and duration. With length 10 and angle 90 the
 	 * direction becomes (0, 10).
 	 */
 	public void reset() {
-		speed = baseSpeed;
+		scale = baseScale;
 		timeLeft = duration;
 
 		direction.set(1, 0);
@@ -45,11 +45,11 @@ public class Projectile {
 			return;
 		}
 		float percent = timeLeft / duration;
-		// With timeLeft 0.5 of duration 2, percent is 0.25, so speed becomes a quarter of
-		// baseSpeed.
-		speed = baseSpeed * percent;
+		// With timeLeft 0.5 of duration 2, percent is 0.25, so scale becomes a quarter of
+		// baseScale.
+		scale = baseScale * percent;
 		progress = percent;
-		// Moves by direction times dt only, so the falling speed does not change how far it
+		// Moves by direction times dt only, so the shrinking scale does not change how far it
 		// travels.
 		x += (direction.x * dt);
 		y += (direction.y * dt);

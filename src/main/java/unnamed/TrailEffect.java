@@ -40,7 +40,7 @@ public class TrailEffect extends Group
             final Projectile projectile = this.particles[this.writeIndex];
             projectile.x = this.originX;
             projectile.y = this.originY;
-            projectile.baseSpeed = this.random.nextFloat() * 0.5f + 0.5f;
+            projectile.baseScale = this.random.nextFloat() * 0.5f + 0.5f;
             projectile.duration = 1.5f * this.random.nextFloat() + 0.5f;
             projectile.length = this.random.nextFloat() * 50.0f + 50.0f;
             projectile.angle = 360.0f * this.random.nextFloat();
@@ -109,7 +109,7 @@ public class TrailEffect extends Group
                 final Projectile projectile = this.particles[current];
                 if (projectile.timeLeft > 0.0f) {
                     this.image.setPosition(projectile.x, projectile.y);
-                    this.image.setScale(projectile.speed);
+                    this.image.setScale(projectile.scale);
                     this.image.getColor().a = projectile.progress;
                     this.image.draw(batch, parentAlpha);
                 }

@@ -18,9 +18,9 @@ class BuyButton extends DualSpriteButton {
 		int money = gs.getMoney();
 		
 		// Buying needs money at least equal to the price; equal money is enough.
-		if (panel.item.getCapacity() <= money) {
+		if (panel.item.getPrice() <= money) {
 			
-			gs.buyWithMoney(panel.item.getCapacity());
+			gs.buyWithMoney(panel.item.getPrice());
 			panel.item.addOne();
 			// Saves the new count before refresh so the owned label shows the updated amount.
 			panel.item.save();

@@ -13,13 +13,13 @@ public class Gadget extends PreferencesStore {
 	private int damage;
 	private int unlockRank;
 	private int iconId;
-	private int capacity;
+	private int price;
 	private int id;
 	private String name;
 	private int amount;
 	private String tag;
 	private int charges;
-	private int cost;
+	private int durability;
 	private int range;
 	public static final int[] hitPoints = {350,750,600};
 	public static final int[] maxCounts = {4,8,15};
@@ -47,8 +47,8 @@ public class Gadget extends PreferencesStore {
 		return id;
 	}
 	
-	public int getCost(){
-		return cost;
+	public int getDurability(){
+		return durability;
 	}
 
 	public String getName() {
@@ -77,8 +77,8 @@ public class Gadget extends PreferencesStore {
 		return unlockRank;
 	}
 
-	public int getCapacity() {
-		return capacity;
+	public int getPrice() {
+		return price;
 	}
 
 
@@ -144,9 +144,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 10;
 		item.name = "护栏";
 		item.unlockRank = 2;
-		item.capacity = 400;
+		item.price = 400;
 		item.charges = 2;
-		item.cost = 350;
+		item.durability = 350;
 		item.range = 800;
 		item.damage = 0;
 		
@@ -155,9 +155,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 11;
 		item.name = "加强护栏";
 		item.unlockRank = 4;
-		item.capacity = 800;
+		item.price = 800;
 		item.charges = 4;
-		item.cost = 750;
+		item.durability = 750;
 		item.range = 800;
 		item.damage = 0;
 		
@@ -166,9 +166,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 12;
 		item.name = "荆棘护栏";
 		item.unlockRank = 6;
-		item.capacity = 1500;
+		item.price = 1500;
 		item.charges = 6;
-		item.cost = 600;
+		item.durability = 600;
 		item.range = 800;
 		item.damage = 5;
 		
@@ -177,9 +177,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 13;
 		item.name = "坠落陷阱";
 		item.unlockRank = 3;
-		item.capacity = 400;
+		item.price = 400;
 		item.charges = 2;
-		item.cost = 300;
+		item.durability = 300;
 		item.range = 600;
 		item.damage = 10;
 		
@@ -188,9 +188,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 14;
 		item.name = "吞噬陷阱";
 		item.unlockRank = 5;
-		item.capacity = 800;
+		item.price = 800;
 		item.charges = 4;
-		item.cost = 500;
+		item.durability = 500;
 		item.range = 600;
 		item.damage = 10;
 		
@@ -199,9 +199,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 15;
 		item.name = "异次元陷阱";
 		item.unlockRank = 7;
-		item.capacity = 2000;
+		item.price = 2000;
 		item.charges = 6;
-		item.cost = 800;
+		item.durability = 800;
 		item.range = 600;
 		item.damage = 10;
 		
@@ -210,9 +210,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 3;
 		item.name = "地雷";
 		item.unlockRank = 2;
-		item.capacity = 300;
+		item.price = 300;
 		item.charges = 2;
-		item.cost = 0;
+		item.durability = 0;
 		item.range = 200;
 		item.damage = 2;
 		
@@ -221,9 +221,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 2;
 		item.name = "减速地雷";
 		item.unlockRank = 4;
-		item.capacity = 600;
+		item.price = 600;
 		item.charges = 4;
-		item.cost = 0;
+		item.durability = 0;
 		item.range = 200;
 		item.damage = 4;
 		
@@ -232,9 +232,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 1;
 		item.name = "麻痹地雷";
 		item.unlockRank = 6;
-		item.capacity = 1000;
+		item.price = 1000;
 		item.charges = 6;
-		item.cost = 0;
+		item.durability = 0;
 		item.range = 200;
 		item.damage = 6;
 		
@@ -243,9 +243,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 0;
 		item.name = "战术燃烧地雷";
 		item.unlockRank = 8;
-		item.capacity = 1600;
+		item.price = 1600;
 		item.charges = 8;
-		item.cost = 0;
+		item.durability = 0;
 		item.range = 200;
 		item.damage = 8;
 		
@@ -254,9 +254,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 7;
 		item.name = "易爆油桶";
 		item.unlockRank = 3;
-		item.capacity = 400;
+		item.price = 400;
 		item.charges = 2;
-		item.cost = 0;
+		item.durability = 0;
 		item.range = 400;
 		item.damage = 2;
 		
@@ -265,9 +265,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 6;
 		item.name = "粘滞油桶";
 		item.unlockRank = 7;
-		item.capacity = 800;
+		item.price = 800;
 		item.charges = 4;
-		item.cost = 0;
+		item.durability = 0;
 		item.range = 400;
 		item.damage = 6;
 		
@@ -276,9 +276,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 5;
 		item.name = "剧毒油桶";
 		item.unlockRank = 5;
-		item.capacity = 1600;
+		item.price = 1600;
 		item.charges = 6;
-		item.cost = 0;
+		item.durability = 0;
 		item.range = 400;
 		item.damage = 4;
 		
@@ -287,9 +287,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 4;
 		item.name = "高能爆燃油桶";
 		item.unlockRank = 9;
-		item.capacity = 2500;
+		item.price = 2500;
 		item.charges = 8;
-		item.cost = 0;
+		item.durability = 0;
 		item.range = 400;
 		item.damage = 8;
 		
@@ -298,9 +298,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 8;
 		item.name = "篝火";
 		item.unlockRank = 5;
-		item.capacity = 500;
+		item.price = 500;
 		item.charges = 2;
-		item.cost = 200;
+		item.durability = 200;
 		item.range = 500;
 		item.damage = 0;
 		
@@ -309,9 +309,9 @@ public class Gadget extends PreferencesStore {
 		item.iconId = 9;
 		item.name = "长明灯";
 		item.unlockRank = 8;
-		item.capacity = 1000;
+		item.price = 1000;
 		item.charges = 4;
-		item.cost = 1000;
+		item.durability = 1000;
 		item.range = 1000;
 		item.damage = 0;
 

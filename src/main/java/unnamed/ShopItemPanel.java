@@ -125,7 +125,7 @@ public class ShopItemPanel extends Group {
 	 */
 	void refresh() {
 		boolean unlocked = item.isUnlocked();
-		priceLabel.setText("" + item.getCapacity());
+		priceLabel.setText("" + item.getPrice());
 
 		// The coin trails the price text by 5 px, so it must be placed after setText updates the
 		// preferred width.
@@ -135,7 +135,7 @@ public class ShopItemPanel extends Group {
 
 		// Durability and range are scaled against 1000, damage against 10; a value of 500 fills
 		// half the bar.
-		durabilityBar.setValue(item.getCost(), 1000);
+		durabilityBar.setValue(item.getDurability(), 1000);
 		rangeBar.setValue(item.getRange(), 1000);
 		damageBar.setValue(item.getDamage(), 10);
 

@@ -103,8 +103,9 @@ public class UpgradePanel extends PopupDialog {
         profile.levelUp();
         profile.saveToPrefs();
 
-        // Stays open and rebuilds at max level; otherwise the dialog closes.
-        if (profile.isMaxLevel()) {
+        // Stays open and rebuilds while another upgrade is possible; at the top level the dialog
+        // closes.
+        if (profile.canUpgrade()) {
             refresh();
             setVisible(true);
         } else {

@@ -154,7 +154,7 @@ public class Weapon extends PreferencesStore{
 	}
 	
 	/**
-	 * Level indexes the six-entry stat arrays, so it must not pass 5; callers check isMaxLevel
+	 * Level indexes the six-entry stat arrays, so it must not pass 5; callers check canUpgrade
 	 * first.
 	 */
 	public void levelUp() {
@@ -178,9 +178,8 @@ public class Weapon extends PreferencesStore{
 		reserve += (magazineSizes[level]*ammoPercentage);
 	}
 	
-	public boolean isMaxLevel(){
-		// Returns true while an upgrade is still possible (level below 5), not when the maximum is
-		// reached.
+	public boolean canUpgrade(){
+		// True while the level is below 5, the highest.
 		return level < 5;
 	}
 

@@ -16,7 +16,7 @@ public class WeaponDetailPanel extends Group {
     final ShopWheelView screen;
 
     /**
-     * Created only when refresh takes the isMaxLevel branch; UpgradeButton2.setPivot uses it and
+     * Created only when refresh takes the canUpgrade branch; UpgradeButton2.setPivot uses it and
      * assumes that branch ran.
      */
     ParticleActor upgradePreview;
@@ -256,7 +256,7 @@ public class WeaponDetailPanel extends Group {
         // Drops the previous button first so repeated refreshes never stack buttons.
         if (actionButton != null) actionButton.remove();
 
-        // Precedence: locked shows unlock, unlocked but unowned shows buy, owned at max level
+        // Precedence: locked shows unlock, unlocked but unowned shows buy, owned below the top level
         // shows upgrade, otherwise no button.
         if (!unlocked) {
             // create unlock score button
@@ -292,7 +292,7 @@ public class WeaponDetailPanel extends Group {
             ((DualSpriteButton) actionButton).setHitPadding(20, 20);
             actionButton.setPosition(640, 50);
             addActor(actionButton);
-        } else if (gun.isMaxLevel()) {
+        } else if (gun.canUpgrade()) {
             // create upgrade button
             actionButton = new UpgradeButton2(
                     this,

@@ -181,11 +181,11 @@ public abstract class BaseScreen implements Screen {
 		stage.setKeyboardFocus(enabled ? focusActor : null);
 	}
 
-	public void setBusy(boolean enabled) {
+	public void setIdle(boolean enabled) {
 		setActive(enabled);
 	}
 
-	public void disablePointerInput(boolean enabled) {
+	public void enableKeyInput(boolean enabled) {
 		setActive(enabled);
 	}
 

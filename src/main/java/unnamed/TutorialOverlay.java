@@ -293,7 +293,7 @@ public class TutorialOverlay extends Group {
         dimOverlay.getColor().a = 0.6F;
         addActor(dimOverlay);
         // Input stays enabled while the dark overlay is shown.
-        host.disablePointerInput(false);
+        host.enableKeyInput(false);
     }
 
     private void showMovingHand() {
@@ -360,7 +360,7 @@ public class TutorialOverlay extends Group {
      */
     private void showHighlightLabel() {
         int i1 = stepSequenceIndex[currentStep];
-        host.disablePointerInput(false);
+        host.enableKeyInput(false);
         if (hintLabel != null) {
             hintLabel.remove();
         }
@@ -427,12 +427,12 @@ public class TutorialOverlay extends Group {
             dimOverlay.clearListeners();
             dimOverlay.getColor().a = 0.0F;
         }
-        host.disablePointerInput(false);
+        host.enableKeyInput(false);
     }
 
     private void hideTutorial() {
         setVisible(false);
-        host.disablePointerInput(true);
+        host.enableKeyInput(true);
     }
 
     /**
@@ -454,7 +454,7 @@ public class TutorialOverlay extends Group {
 
     private void showStaticArrows() {
         ((MainStage)host).gameLayer.setPaused(true);
-        host.disablePointerInput(false);
+        host.enableKeyInput(false);
         // Removes every child, so the panels are re-added below and any hand or hint from earlier
         // is dropped.
         clearChildren();
@@ -517,7 +517,7 @@ public class TutorialOverlay extends Group {
      */
     private void showLabelWithHand() {
         int i1 = stepSequenceIndex[currentStep];
-        host.disablePointerInput(false);
+        host.enableKeyInput(false);
         float f1 = highlightBounds[i1][0];
         float f2 = highlightBounds[i1][1];
         float f3 = highlightBounds[i1][2];
@@ -603,7 +603,7 @@ public class TutorialOverlay extends Group {
         if (currentStep <= 5) {
             if (stepTypes[currentStep] == 5) {
                 ((MainStage)host).gameLayer.setPaused(false);
-                host.disablePointerInput(true);
+                host.enableKeyInput(true);
                 setVisible(false);
                 advanceStep();
             } else if (stepTypes[currentStep] == 4) {

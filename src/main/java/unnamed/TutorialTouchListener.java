@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
- * A touch on the overlay hides it, resumes the paused game and turns pointer input back on.
+ * A touch on the overlay hides it, resumes the paused game and turns key input back on.
  */
 class TutorialTouchListener extends InputListener {
     final TutorialOverlay overlay;
@@ -17,7 +17,7 @@ class TutorialTouchListener extends InputListener {
     @Override
     public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         ((MainStage) overlay.host).gameLayer.setPaused(false);
-        overlay.host.disablePointerInput(true);
+        overlay.host.enableKeyInput(true);
         overlay.setVisible(false);
         // Returning true handles the touch, so it does not reach the screen below.
         return true;

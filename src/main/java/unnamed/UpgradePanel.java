@@ -92,7 +92,7 @@ public class UpgradePanel extends PopupDialog {
         unlockButton.setVisible(false);
 
         game5.stage.getRoot().setTouchable(Touchable.enabled);
-        game5.setBusy(true);
+        game5.setIdle(true);
         Profile.getInstance().buyWithMoney(profile.getUpgradeCost());
 
         // The gem charge is skipped only when the chance is zero; every table entry is at least
@@ -416,7 +416,7 @@ public class UpgradePanel extends PopupDialog {
         // Input stays disabled until finishUpgrade, so the animation cannot be interrupted or
         // started twice.
         game5.stage.getRoot().setTouchable(Touchable.disabled);
-        game5.setBusy(false);
+        game5.setIdle(false);
         // The skill is rolled before the animation starts, so the shake below only plays when a
         // skill was won.
         rolledSkill = rollSkill();

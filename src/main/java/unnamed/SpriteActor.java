@@ -3,7 +3,6 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
@@ -89,7 +88,7 @@ public class SpriteActor extends Actor
 				sprite.setPosition((int)spX, (int)spY);
 			
 			// Alpha is already in the sprite colour from above.
-			sprite.draw((SpriteBatch)batch);
+			sprite.draw(batch);
 		}
 	}
 	

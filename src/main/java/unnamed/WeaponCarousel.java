@@ -188,7 +188,7 @@ public class WeaponCarousel extends Group {
 			float x2 = (int) ((x - 93.6f) / 187.2f) * 187.2f;
 			if (x > x2 + 0.0001f) {
 				x -= (((x - x2) * 170 * 2 / 187.2f) + 30) * delta;
-				if (!(x < x2)) {
+				if (x < x2) {
 					x = x2;
 					back = true;
 				}
@@ -196,7 +196,7 @@ public class WeaponCarousel extends Group {
 			}
 			else if (x < x2 - 0.0001f) {
 				x += (((x2 - x) * 170 * 2 / 187.2f) + 30) * delta;
-				if (x < x2) {
+				if (x > x2) {
 					x = x2;
 					back = true;
 				}

@@ -1,11 +1,13 @@
 package com.pribelio.killzombie;
 
 import static com.pribelio.killzombie.Player.prefs;
+import static com.pribelio.killzombie.Shopping.slide;
 import static com.pribelio.killzombie.Shopping.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
@@ -45,7 +47,15 @@ public class LoadoutTest {
 
         // The right-hand slot takes gun 1, the next on the wheel; with two guns either can be unequipped.
         player.pressAt(638, 180);
-        swipe(player, 310, -188);
+        // Let go short of either gun, the wheel eases to the nearer one rather than jumping there at once.
+        slide(player, 310, -120);
+        assertTrue(player.find("GunPreview").getX() > -180);
+        player.run(2);
+        assertEquals(-187, player.find("GunPreview").getX(), 0);
+        slide(player, 310, -60);
+        assertTrue(player.find("GunPreview").getX() < -194);
+        player.run(2);
+        assertEquals(-187, player.find("GunPreview").getX(), 0);
         player.press("EquipButton2");
         player.press("UnequipButton2");
         assertNull(profile.getMinorGun());

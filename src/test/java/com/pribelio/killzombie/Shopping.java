@@ -27,13 +27,18 @@ final class Shopping {
 
     /** A finger moved dx pixels along a carousel at stage height y and held still before lifting, so it does not fling. */
     static void swipe(Player player, float y, float dx) {
+        slide(player, y, dx);
+        player.run(2);
+    }
+
+    /** The same finger, without the time after it for the carousel to settle. */
+    static void slide(Player player, float y, float dx) {
         Vector2 at = player.onScreen(400, y);
         player.touch(MotionEvent.ACTION_DOWN, at.x, at.y);
         for (int i = 1; i <= 20; i++) {
             player.touch(MotionEvent.ACTION_MOVE, at.x + dx * Math.min(i, 10) / 10, at.y);
         }
         player.touch(MotionEvent.ACTION_UP, at.x + dx, at.y);
-        player.run(2);
     }
 
     /** The refused purchase opened the store (12) on its coin (3) or gem (4) page; the back key returns. */

@@ -23,9 +23,9 @@ public class SkillSlot extends SpriteActor {
      */
     public void setSkill(int skillIndex) {
         this.skillIndex = skillIndex;
+        clearListeners();
         if (skillIndex != -1) {
             setSprite(owner.screen.screen.gunAtlas.createSprite("skill", skillIndex));
-            // Every call with a real skill adds another listener; repeated refreshes stack them.
             addListener(new SkillSlotListener(this));
         } else {
             setSprite(owner.screen.screen.gunAtlas.createSprite("skill_none"));

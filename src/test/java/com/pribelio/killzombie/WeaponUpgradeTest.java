@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import com.badlogic.gdx.math.Vector2;
 
 import org.junit.Test;
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Profile;
+import unnamed.SoundEffect;
+import unnamed.SoundManager;
 import unnamed.Weapon;
 
 /** Job 20: upgrading an owned weapon in the shop (7) with coins and gems, up to its top level. */
@@ -63,5 +67,13 @@ public class WeaponUpgradeTest {
         assertEquals(10, profile.getGem());
         assertEquals(5, prefs("gun0").getInt("level0", 0));
         assertNull(player.find("UpgradeButton2"));
+
+        // Refreshed after each upgrade, the skill's icon still answers a press with one click.
+        player.run(2);
+        Vector2 skill = Player.originOnScreen(player.find("SkillSlot"));
+        player.touch(MotionEvent.ACTION_DOWN, skill.x, skill.y);
+        SoundEffect click = SoundManager.getSounds()[1];
+        assertEquals(1, click.pending + click.remaining);
+        player.touch(MotionEvent.ACTION_UP, skill.x, skill.y);
     }
 }

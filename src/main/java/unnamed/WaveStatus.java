@@ -10,8 +10,12 @@ public class WaveStatus extends Group {
     
     private Label label1;    // label showing the cur wave and total zombies 
     
+    public WaveStatus() {
+        label1 = new Label("", BaseScreen.defaultLabelStyle);
+        addActor(label1);
+    }
+    
     public void setWaveStatus(int curWave, int totalZombies) {
-        // label1 is never assigned here, so it must be set before this is called.
         label1.setText("CurWave:" + curWave + ", TotalZombies:" + totalZombies);
     }
 }

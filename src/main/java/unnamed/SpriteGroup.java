@@ -87,7 +87,8 @@ public class SpriteGroup extends Group
 	public Actor hit (float px, float py, boolean touchable)
 	{
 		// Centred hit area; a 200 by 60 group accepts x in (-100, 100), y in (-30, 30).
-		return (px > -getWidth() / 2) && (px < getWidth() / 2) &&
+		return isVisible() && (!touchable || getTouchable() == Touchable.enabled) &&
+			(px > -getWidth() / 2) && (px < getWidth() / 2) &&
 			(py > -getHeight() / 2) && (py < getHeight() / 2) ?
 			this : null;
 	}

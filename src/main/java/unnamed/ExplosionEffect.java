@@ -36,9 +36,8 @@ public class ExplosionEffect extends OverlayActor {
 		extraBottom=0;
 		extraTop=27;
 		spareB=extraHeight-extraBottom-extraTop;
-		// Top padding uses extraBottom and bottom padding uses extraTop.
-		paddingTop=extraBottom/spareB;
-		paddingBottom=extraTop/spareB;
+		paddingTop=extraTop/spareB;
+		paddingBottom=extraBottom/spareB;
 	}
 	
 	public void init(float lx, float ly, float lz) {
